@@ -1,0 +1,444 @@
+package com.priderel.ludobank.activity;
+
+import android.app.Dialog;
+import android.app.DownloadManager;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.database.Cursor;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Environment;
+import android.os.Handler;
+import android.os.Looper;
+import android.provider.Settings;
+import android.util.Log;
+import android.view.View;
+import android.view.Window;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.FileProvider;
+import androidx.fragment.app.Fragment;
+
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
+import com.priderel.ludobank.R;
+import com.priderel.ludobank.activity.update.UddoktaPaymentActivity;
+import com.priderel.ludobank.fragment.RefreshableFragment;
+import com.priderel.ludobank.fragment.TournamentFragment;
+import com.priderel.ludobank.helper.Preferences;
+
+import java.io.File;
+import java.util.Objects;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class TournamentgameActivity extends AppCompatActivity {
+
+    private static final String TAG = "TournamentgameActivity";
+    private static final String LUDO_VERSION_CHECK_URL = "https://api.example/ludo-adda/get_ludo_version_info.php";
+    private static final String LUDO_APP_PACKAGE_NAME = "com.ludobank.adda";
+    private static final int REFRESH_INTERVAL_MS = 5000;
+
+    private RequestQueue volleyQueue;
+    private TextView balanceTextView;
+    private LinearLayout balanceContainer;
+    private android.app.Dialog appActionDialog;
+    private Handler balanceHandler;
+    private FrameLayout notificationLayout;
+    private DownloadManager downloadManager;
+    private long downloadID = -1;
+    private BroadcastReceiver onDownloadComplete;
+    private ActivityResultLauncher<Intent> installLauncher;
+    private final Runnable balanceRefreshRunnable = new Runnable() {
+        @Override
+        public void run() {
+            fetchBalance();
+            balanceHandler.postDelayed(this, REFRESH_INTERVAL_MS);
+        }
+    };
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_onlinegame);
+        initializeViews();
+        initializeLogicComponents();
+        setupToolbar();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .replace(R.id.fragment_container, new TournamentFragment())
+                    .commit();
+        }
+        setupToolbarClickListeners();
+        setupBottomBarClickListeners(); // Setup bottom bar
+        downloadManager = (DownloadManager) getSystemService(Context.DOWNLOAD_SERVICE);
+        setupDownloadReceiver();
+        setupInstallLauncher();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        balanceHandler.post(balanceRefreshRunnable);
+        checkAppVersionFromServer();
+        registerReceiver(onDownloadComplete, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        balanceHandler.removeCallbacks(balanceRefreshRunnable);
+        unregisterReceiver(onDownloadComplete);
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (getSupportFragmentManager().getBackStackEntryCount() > 0) {
+            getSupportFragmentManager().popBackStack();
+        } else {
+            super.onBackPressed();
+        }
+    }
+
+    private void initializeViews() {
+        balanceTextView = findViewById(R.id.balance_text);
+        balanceContainer = findViewById(R.id.balanceContainer);
+        notificationLayout = findViewById(R.id.notificationFl);
+    }
+
+    private void initializeLogicComponents() {
+        balanceHandler = new Handler(Looper.getMainLooper());
+        volleyQueue = Volley.newRequestQueue(this);
+    }
+
+    private void fetchBalance() {
+        if (!isNetworkConnected()) {
+            balanceTextView.setText("Offline");
+            return;
+        }
+        String username = Preferences.getInstance(this).getString("KEY_USERNAME");
+        if (username == null || username.isEmpty()) {
+            balanceTextView.setText("৳ --.--");
+            return;
+        }
+        String url = "https://api.example/balance/balance.php?username=" + Uri.encode(username);
+        StringRequest stringRequest = new StringRequest(Request.Method.GET, url,
+                response -> {
+                    if (response != null && !response.trim().isEmpty()) {
+                        balanceTextView.setText("৳ " + response.trim());
+                    } else {
+                        balanceTextView.setText("৳ 0.00");
+                    }
+                }, error -> {
+            balanceTextView.setText("Error");
+            Log.e(TAG, "Balance fetch error: " + error.toString());
+        });
+        volleyQueue.add(stringRequest);
+    }
+
+    private void checkAppVersionFromServer() {
+        if (!isNetworkConnected()) {
+            Toast.makeText(this, "No Internet Connection", Toast.LENGTH_SHORT).show();
+            if (getInstalledLudoVersionCode() == -1) {
+                showInstallDialog("NO_URL_OFFLINE");
+            }
+            return;
+        }
+        StringRequest stringRequest = new StringRequest(Request.Method.GET, LUDO_VERSION_CHECK_URL,
+                response -> {
+                    try {
+                        JSONObject jsonObject = new JSONObject(response);
+                        int latestVersionCode = jsonObject.getInt("latestVersionCode");
+                        String updateUrl = jsonObject.getString("updateUrl");
+                        int installedVersionCode = getInstalledLudoVersionCode();
+
+                        if (installedVersionCode == -1) {
+                            showInstallDialog(updateUrl);
+                        } else if (latestVersionCode > installedVersionCode) {
+                            showUpdateDialog(updateUrl);
+                        } else {
+                            if (appActionDialog != null && appActionDialog.isShowing()) {
+                                appActionDialog.dismiss();
+                            }
+                        }
+                    } catch (JSONException e) {
+                        Log.e(TAG, "JSON parsing error: " + e.getMessage());
+                    }
+                }, error -> Log.e(TAG, "Version check error: " + error.toString()));
+        volleyQueue.add(stringRequest);
+    }
+
+    private int getInstalledLudoVersionCode() {
+        try {
+            PackageInfo pInfo = getPackageManager().getPackageInfo(LUDO_APP_PACKAGE_NAME, 0);
+            return pInfo.versionCode;
+        } catch (PackageManager.NameNotFoundException e) {
+            return -1;
+        }
+    }
+
+    private boolean isNetworkConnected() {
+        ConnectivityManager cm = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
+        if (cm != null) {
+            NetworkInfo activeNetwork = cm.getActiveNetworkInfo();
+            return activeNetwork != null && activeNetwork.isConnectedOrConnecting();
+        }
+        return false;
+    }
+
+    private void setupToolbar() {
+        Toolbar toolbar = findViewById(R.id.toolbar);
+        setSupportActionBar(toolbar);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setTitle("Tournament");
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        }
+        toolbar.setNavigationOnClickListener(v -> onBackPressed());
+    }
+
+    private void setupToolbarClickListeners() {
+        notificationLayout.setOnClickListener(v -> {
+            String username = Preferences.getInstance(this).getString("KEY_USERNAME");
+            if (username == null || username.isEmpty()) {
+                Toast.makeText(this, "Username not available", Toast.LENGTH_SHORT).show();
+                return;
+            }
+            String finalUrl = "https://api.example/notification/notifications.php?username=" + Uri.encode(username);
+            Intent intent = new Intent(TournamentgameActivity.this, WebViewActivity2.class);
+            intent.putExtra("url", finalUrl);
+            startActivity(intent);
+        });
+        balanceContainer.setOnClickListener(v -> {
+            Intent intent = new Intent(TournamentgameActivity.this, UddoktaPaymentActivity.class);
+            startActivity(intent);
+        });
+    }
+
+    private void setupBottomBarClickListeners() {
+        LinearLayout howToPlayBtn = findViewById(R.id.how_to_play_button);
+        LinearLayout refreshBtn = findViewById(R.id.refresh_button);
+        LinearLayout homeBtn = findViewById(R.id.home_button);
+
+        howToPlayBtn.setOnClickListener(v -> {
+            Intent intent = new Intent(TournamentgameActivity.this, HowToPlayTournamentActivity.class);
+            startActivity(intent);
+        });
+
+        refreshBtn.setOnClickListener(v -> {
+            Fragment currentFragment = getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+
+            if (currentFragment instanceof TournamentFragment) {
+                ((TournamentFragment) currentFragment).refreshCurrentTab();
+            } else if (currentFragment instanceof RefreshableFragment) {
+                ((RefreshableFragment) currentFragment).refreshData();
+            } else {
+                Toast.makeText(TournamentgameActivity.this, "Refreshing page...", Toast.LENGTH_SHORT).show();
+                getSupportFragmentManager().beginTransaction()
+                        .replace(R.id.fragment_container, new TournamentFragment())
+                        .commit();
+            }
+        });
+
+        homeBtn.setOnClickListener(v -> {
+            Intent intent = new Intent(TournamentgameActivity.this, MainActivity.class);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+            startActivity(intent);
+            finish();
+        });
+    }
+
+    private void setupInstallLauncher() {
+        installLauncher = registerForActivityResult(
+                new ActivityResultContracts.StartActivityForResult(),
+                result -> {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                        if (getPackageManager().canRequestPackageInstalls()) {
+                            installApk();
+                        } else {
+                            Toast.makeText(this, "Install permission is required.", Toast.LENGTH_SHORT).show();
+                        }
+                    }
+                });
+    }
+
+    private void setupDownloadReceiver() {
+        onDownloadComplete = new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                long id = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1);
+                if (downloadID == id) {
+                    updateDialogForInstall();
+                }
+            }
+        };
+    }
+
+    private void showInstallDialog(String appUrl) {
+        if (appActionDialog != null && appActionDialog.isShowing()) return;
+        appActionDialog = new android.app.Dialog(this);
+        appActionDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        appActionDialog.setContentView(R.layout.dialog_app_installer);
+        appActionDialog.setCancelable(false);
+        Objects.requireNonNull(appActionDialog.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        TextView title = appActionDialog.findViewById(R.id.dialog_title);
+        TextView message = appActionDialog.findViewById(R.id.dialog_message);
+        Button actionButton = appActionDialog.findViewById(R.id.action_button);
+        title.setText("Install");
+        message.setText("It seem like you haven't downloaded our Ludo Adda game to play contests. So please click on download button to download the game.");
+        actionButton.setText("DOWNLOAD NOW");
+        if (appUrl.equals("NO_URL_OFFLINE")) {
+            actionButton.setEnabled(false);
+            message.setText("Please check your internet connection to download the game.");
+        }
+        actionButton.setOnClickListener(v -> {
+            if (actionButton.getText().toString().equalsIgnoreCase("DOWNLOAD NOW")) {
+                startApkDownload(appUrl);
+            } else if (actionButton.getText().toString().equalsIgnoreCase("INSTALL NOW")) {
+                requestInstallPermission();
+            }
+        });
+        appActionDialog.show();
+    }
+
+    private void showUpdateDialog(String appUrl) {
+        if (appActionDialog != null && appActionDialog.isShowing()) return;
+        appActionDialog = new android.app.Dialog(this);
+        appActionDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        appActionDialog.setContentView(R.layout.dialog_app_installer);
+        appActionDialog.setCancelable(false);
+        Objects.requireNonNull(appActionDialog.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        TextView title = appActionDialog.findViewById(R.id.dialog_title);
+        TextView message = appActionDialog.findViewById(R.id.dialog_message);
+        Button actionButton = appActionDialog.findViewById(R.id.action_button);
+        title.setText("Update Available");
+        message.setText("A new version of Ludo Adda is available. Please update to continue playing.");
+        actionButton.setText("UPDATE NOW");
+        actionButton.setOnClickListener(v -> {
+            if (actionButton.getText().toString().equalsIgnoreCase("UPDATE NOW")) {
+                startApkDownload(appUrl);
+            } else if (actionButton.getText().toString().equalsIgnoreCase("INSTALL NOW")) {
+                requestInstallPermission();
+            }
+        });
+        appActionDialog.show();
+    }
+
+    private void startApkDownload(String url) {
+        Toast.makeText(this, "Download started...", Toast.LENGTH_SHORT).show();
+        updateDialogForDownloading();
+        File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "ludo_adda.apk");
+        if (file.exists()) file.delete();
+        DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url))
+                .setTitle("Ludo Adda")
+                .setDescription("Downloading Ludo Adda game...")
+                .setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
+                .setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "ludo_adda.apk");
+        downloadID = downloadManager.enqueue(request);
+        new Thread(() -> {
+            boolean downloading = true;
+            while (downloading) {
+                DownloadManager.Query query = new DownloadManager.Query();
+                query.setFilterById(downloadID);
+                Cursor cursor = downloadManager.query(query);
+                if (cursor.moveToFirst()) {
+                    int status = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS));
+                    if (status == DownloadManager.STATUS_SUCCESSFUL || status == DownloadManager.STATUS_FAILED) {
+                        downloading = false;
+                    }
+                    int bytesDownloaded = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR));
+                    int bytesTotal = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES));
+                    if (bytesTotal > 0) {
+                        final int progress = (int) ((long) bytesDownloaded * 100 / bytesTotal);
+                        runOnUiThread(() -> {
+                            if (appActionDialog != null && appActionDialog.isShowing()) {
+                                ProgressBar progressBar = appActionDialog.findViewById(R.id.progress_bar);
+                                TextView progressText = appActionDialog.findViewById(R.id.progress_text);
+                                progressBar.setProgress(progress);
+                                progressText.setText(progress + "%");
+                            }
+                        });
+                    }
+                } else {
+                    // The download entry no longer exists (e.g. cancelled), so stop polling
+                    downloading = false;
+                }
+                cursor.close();
+            }
+        }).start();
+    }
+
+    private void updateDialogForDownloading() {
+        if (appActionDialog != null && appActionDialog.isShowing()) {
+            appActionDialog.findViewById(R.id.action_button).setVisibility(View.INVISIBLE);
+            appActionDialog.findViewById(R.id.progress_bar).setVisibility(View.VISIBLE);
+            appActionDialog.findViewById(R.id.progress_text).setVisibility(View.VISIBLE);
+        }
+    }
+
+    private void updateDialogForInstall() {
+        if (appActionDialog != null && appActionDialog.isShowing()) {
+            appActionDialog.findViewById(R.id.progress_bar).setVisibility(View.GONE);
+            appActionDialog.findViewById(R.id.progress_text).setVisibility(View.GONE);
+            Button actionButton = appActionDialog.findViewById(R.id.action_button);
+            actionButton.setVisibility(View.VISIBLE);
+            actionButton.setText("INSTALL NOW");
+            TextView message = appActionDialog.findViewById(R.id.dialog_message);
+            message.setText("Hey! You have successfully downloaded the Ludo Adda game. Now please click on install button to continue.");
+        }
+    }
+
+    private void requestInstallPermission() {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            if (!getPackageManager().canRequestPackageInstalls()) {
+                Intent intent = new Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES).setData(Uri.parse(String.format("package:%s", getPackageName())));
+                installLauncher.launch(intent);
+            } else {
+                installApk();
+            }
+        } else {
+            installApk();
+        }
+    }
+
+    private void installApk() {
+        File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "ludo_adda.apk");
+        if (!file.exists()) {
+            Toast.makeText(this, "Downloaded file not found!", Toast.LENGTH_SHORT).show();
+            return;
+        }
+        Uri fileUri = FileProvider.getUriForFile(this, getApplicationContext().getPackageName() + ".provider", file);
+        Intent intent = new Intent(Intent.ACTION_VIEW);
+        intent.setDataAndType(fileUri, "application/vnd.android.package-archive");
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        try {
+            startActivity(intent);
+            if (appActionDialog != null && appActionDialog.isShowing()) {
+                appActionDialog.dismiss();
+            }
+        } catch (Exception e) {
+            Toast.makeText(this, "Failed to start installer.", Toast.LENGTH_SHORT).show();
+        }
+    }
+}
