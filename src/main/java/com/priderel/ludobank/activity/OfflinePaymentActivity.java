@@ -121,9 +121,8 @@ public class OfflinePaymentActivity extends AppCompatActivity {
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == PERMISSION_REQUEST_WRITE_EXTERNAL_STORAGE){
-            if(grantResults.length >0 && grantResults[0] == PackageManager.PERMISSION_GRANTED){
-                pickImage();
-            }
+            // The gallery picker needs none of these permissions (Android 13+ never grants storage ones).
+            pickImage();
         }
     }
 
@@ -148,6 +147,7 @@ public class OfflinePaymentActivity extends AppCompatActivity {
         try {
             intAmount = Integer.parseInt(amountEt.getText().toString());
         } catch (NumberFormatException e) {
+            intAmount = 0; // not a number: refused below, not the last valid amount
             e.printStackTrace();
         }
 
@@ -223,8 +223,8 @@ public class OfflinePaymentActivity extends AppCompatActivity {
 
     public void errorValidation() {
         Intent returnIntent = new Intent();
-        returnIntent.putExtra(ERROR, true);
         returnIntent.putExtra(ERROR, "Error while opening the image file. Please try again.");
+        setResult(RESULT_CANCELED, returnIntent);
         finish();
     }
 

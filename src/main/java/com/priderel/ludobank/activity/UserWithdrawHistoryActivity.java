@@ -130,6 +130,7 @@ public class UserWithdrawHistoryActivity extends AppCompatActivity {
                         adapter.notifyDataSetChanged();
                     }
                 } else {
+                    currentPage = page - 1; // the next scroll asks for this page again
                     Toast.makeText(UserWithdrawHistoryActivity.this, "Failed to load data", Toast.LENGTH_SHORT).show();
                 }
             }
@@ -138,6 +139,7 @@ public class UserWithdrawHistoryActivity extends AppCompatActivity {
             public void onFailure(@NonNull Call<List<WithdrawalModel>> call, @NonNull Throwable t) {
                 customProgressBar.hideProgressDialog();
                 isLoading = false;
+                currentPage = page - 1; // the next scroll asks for this page again
                 Toast.makeText(UserWithdrawHistoryActivity.this, "Error: " + t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });

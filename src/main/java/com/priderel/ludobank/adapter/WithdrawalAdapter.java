@@ -95,9 +95,11 @@ public class WithdrawalAdapter extends RecyclerView.Adapter<WithdrawalAdapter.Vi
         });
 
         // The null check guards equalsIgnoreCase. Any casing of "completed" gets the completed
-        // background.
+        // background; other statuses clear it, since a reused holder may still carry it.
         if (model.getStatus() != null && model.getStatus().equalsIgnoreCase("Completed")) {
             holder.tvStatus.setBackgroundResource(R.drawable.status_bg_completed);
+        } else {
+            holder.tvStatus.setBackgroundResource(0);
         }
     }
     @NonNull

@@ -3,6 +3,7 @@ package com.priderel.ludobank.api;
 import com.priderel.ludobank.model.BannerModel;
 import com.priderel.ludobank.model.CountersModel;
 import com.priderel.ludobank.model.MatchModel;
+import com.priderel.ludobank.model.PaymentModel;
 import com.priderel.ludobank.model.ReferralModel;
 import com.priderel.ludobank.model.ReferralSummaryModel;
 import com.priderel.ludobank.model.UserModel;
@@ -69,4 +70,22 @@ public interface ApiCalling {
                               @Field("checksum") String checksum, @Field("amount") double amount,
                               @Field("account_name") String accountName, @Field("screenshot") String screenshot,
                               @Field("account_number") String accountNumber);
+
+    /** Creates a gateway payment for amount; the gateway returns to redirectUrl?invoice_id=... when done. */
+    @FormUrlEncoded
+    @POST("create_payment.php")
+    Call<PaymentModel> createPayment(@Field("api_key") String apiKey, @Field("user_id") String userId,
+                                     @Field("amount") int amount, @Field("redirect_url") String redirectUrl);
+
+    /** Asks the server to check the payment with the gateway; a paid one is added to the deposit balance once. */
+    @FormUrlEncoded
+    @POST("verify_payment.php")
+    Call<UserModel> verifyPayment(@Field("api_key") String apiKey, @Field("user_id") String userId,
+                                  @Field("invoice_id") String invoiceId);
+
+    @FormUrlEncoded
+    @POST("withdraw_request.php")
+    Call<UserModel> withdrawRequest(@Field("api_key") String apiKey, @Field("user_id") String userId,
+                                    @Field("method") String method, @Field("number") String number,
+                                    @Field("amount") double amount);
 }

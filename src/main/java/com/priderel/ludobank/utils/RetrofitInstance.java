@@ -1,6 +1,8 @@
 package com.priderel.ludobank.utils;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.priderel.ludobank.helper.Preferences;
 
@@ -16,6 +18,8 @@ public class RetrofitInstance {
         retrofit = new Retrofit.Builder()
                 .baseUrl(Preferences.getInstance(context).getApiUrlNew())
                 .addConverterFactory(GsonConverterFactory.create())
+                // Answers on the main thread, as Retrofit does on a device; on a JVM (tests) it would not.
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .build();
     }
 
