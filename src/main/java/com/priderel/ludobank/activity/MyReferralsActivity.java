@@ -96,8 +96,9 @@ public class MyReferralsActivity extends AppCompatActivity {
                         List<ReferralSummaryModel.Result> results = referralList.getResult();
 
                         // Only the first result is read, and the views change only when its
-                        // success flag is 1. Otherwise the layout defaults remain.
-                        if (results.get(0).getSuccess() == 1) {
+                        // success flag is 1. Otherwise, or with no result at all, the layout
+                        // defaults remain.
+                        if (results != null && !results.isEmpty() && results.get(0).getSuccess() == 1) {
                             totalRefers.setText(results.get(0).getReferer());
                             // A zero amount is shown as "৳0". Any other amount is appended as
                             // returned.
