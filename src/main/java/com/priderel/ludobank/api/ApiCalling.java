@@ -2,9 +2,13 @@ package com.priderel.ludobank.api;
 
 import com.priderel.ludobank.model.BannerModel;
 import com.priderel.ludobank.model.CountersModel;
+import com.priderel.ludobank.model.LeaderboardModel;
+import com.priderel.ludobank.model.LeaderboardReferModel;
 import com.priderel.ludobank.model.MatchModel;
 import com.priderel.ludobank.model.ReferralModel;
 import com.priderel.ludobank.model.ReferralSummaryModel;
+import com.priderel.ludobank.model.StatisticsModel;
+import com.priderel.ludobank.model.TransactionModel;
 import com.priderel.ludobank.model.UserModel;
 import com.priderel.ludobank.model.WithdrawalModel;
 
@@ -69,4 +73,18 @@ public interface ApiCalling {
                               @Field("checksum") String checksum, @Field("amount") double amount,
                               @Field("account_name") String accountName, @Field("screenshot") String screenshot,
                               @Field("account_number") String accountNumber);
+
+    @GET("get_weekly_leaderboard.php")
+    Call<List<LeaderboardModel>> getWeeklyLeaderboard(@Query("api_key") String apiKey);
+
+    @GET("get_refer_leaderboard.php")
+    Call<List<LeaderboardReferModel>> getReferLeaderboard(@Query("api_key") String apiKey);
+
+    @GET("get_statistics.php")
+    Call<List<StatisticsModel>> getStatistics(@Query("api_key") String apiKey, @Query("user_id") String userId);
+
+    /** type: "game" (game history) or "fine" (fine history). */
+    @GET("get_history.php")
+    Call<List<TransactionModel>> getHistory(@Query("api_key") String apiKey, @Query("user_id") String userId,
+                                            @Query("type") String type);
 }
