@@ -7,6 +7,7 @@ import android.os.Looper;
 
 import com.priderel.ludobank.helper.Preferences;
 import com.priderel.ludobank.stub.BackendServer;
+import com.priderel.ludobank.utils.MySingleton;
 
 import java.util.function.BooleanSupplier;
 
@@ -24,6 +25,12 @@ public abstract class BackendTest {
 
     @Before
     public void startBackend() throws Exception {
+        // the app's singletons would keep the previous test's application (and its stored session)
+        for (Class<?> c : new Class<?>[]{Preferences.class, MySingleton.class}) {
+            java.lang.reflect.Field instance = c.getDeclaredField("instance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        }
         server = BackendServer.start();
     }
 

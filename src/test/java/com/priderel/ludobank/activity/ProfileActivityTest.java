@@ -15,7 +15,6 @@ import com.priderel.ludobank.helper.Preferences;
 
 import java.util.Map;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -24,13 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 /** J50: the profile form comes from the server; a save reaches the server and Preferences; a bad e-mail is refused. */
 public class ProfileActivityTest extends BackendTest {
 
-    private final Preferences prefs = Preferences.getInstance(RuntimeEnvironment.getApplication());
     private ProfileActivity activity;
-
-    @After
-    public void signOut() {
-        prefs.logoutUser(); // Preferences outlives the test: leave no edited profile or password behind
-    }
 
     private EditText field(int id) {
         return activity.findViewById(id);
@@ -38,8 +31,8 @@ public class ProfileActivityTest extends BackendTest {
 
     private void openProfile() throws Exception {
         signIn("1");
-        prefs.setString("KEY_PROFILE_PHOTO", "");
-        prefs.setString("KEY_PASSWORD", "rahim123"); // kept by "remember me"
+        Preferences.getInstance(RuntimeEnvironment.getApplication()).setString("KEY_PROFILE_PHOTO", "");
+        Preferences.getInstance(RuntimeEnvironment.getApplication()).setString("KEY_PASSWORD", "rahim123"); // kept by "remember me"
         activity = Robolectric.buildActivity(ProfileActivity.class).setup().get();
         waitUntil(() -> field(R.id.editTextEmail).getText().toString().equals("rahim@mail.example"));
     }
@@ -62,10 +55,10 @@ public class ProfileActivityTest extends BackendTest {
         assertEquals("01711999999", user.get("whatsapp_no"));
         assertEquals("newpass1", user.get("password"));
         assertEquals("880", user.get("country_code"));
-        assertEquals("Rahim Hossain", prefs.getString("KEY_FULL_NAME"));
-        assertEquals("01711999999", prefs.getString("KEY_WHATSAPP"));
-        assertEquals("newpass1", prefs.getString("KEY_PASSWORD"));
-        assertEquals("880", prefs.getString("KEY_COUNTRY_CODE"));
+        assertEquals("Rahim Hossain", Preferences.getInstance(RuntimeEnvironment.getApplication()).getString("KEY_FULL_NAME"));
+        assertEquals("01711999999", Preferences.getInstance(RuntimeEnvironment.getApplication()).getString("KEY_WHATSAPP"));
+        assertEquals("newpass1", Preferences.getInstance(RuntimeEnvironment.getApplication()).getString("KEY_PASSWORD"));
+        assertEquals("880", Preferences.getInstance(RuntimeEnvironment.getApplication()).getString("KEY_COUNTRY_CODE"));
     }
 
     @Test
@@ -77,6 +70,6 @@ public class ProfileActivityTest extends BackendTest {
 
         assertEquals("Enter a valid email", ((TextInputLayout) activity.findViewById(R.id.textInputEmail)).getError());
         assertEquals("rahim@mail.example", server.store().user("1").get("email"));
-        assertEquals("rahim@mail.example", prefs.getString("KEY_EMAIL"));
+        assertEquals("rahim@mail.example", Preferences.getInstance(RuntimeEnvironment.getApplication()).getString("KEY_EMAIL"));
     }
 }
