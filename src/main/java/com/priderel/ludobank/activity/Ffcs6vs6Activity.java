@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -60,7 +61,7 @@ public class Ffcs6vs6Activity extends AppCompatActivity {
             return;
         }
 
-        String url = "https://game-server.example/balance/balance.php?username=" + username;
+        String url = "https://game-server.example/balance/balance.php?username=" + Uri.encode(username);
 
         StringRequest stringRequest = new StringRequest(Request.Method.GET, url,
                 response -> {
@@ -150,7 +151,7 @@ public class Ffcs6vs6Activity extends AppCompatActivity {
 
             if (username != null && !username.isEmpty()) {
                 String baseUrl = "https://game-server.example/notification/notifications.php";
-                String url = baseUrl + "?username=" + username;
+                String url = baseUrl + "?username=" + Uri.encode(username);
                 Intent intent = new Intent(this, WebViewActivity2.class);
                 intent.putExtra("url", url);
                 startActivity(intent);

@@ -35,7 +35,7 @@ public class FffreeRules extends AppCompatActivity {
     private LinearLayout contentContainer;
 
     public static String extractVideoIdFromUrl(String url) {
-        String videoIdRegex = "(?<=watch\\?v=|/videos/|embed\\/|youtu.be\\/|\\/v\\/|\\/e\\/|watch\\?v%3D|watch\\?feature=player_embedded&v=|%2Fvideos%2F|embed%\u200C\u200B2F|youtu.be%2F|%2Fv%2F)[^#\\&\\?\\n]*";
+        String videoIdRegex = "(?<=watch\\?v=|/videos/|embed\\/|youtu.be\\/|\\/v\\/|\\/e\\/|watch\\?v%3D|watch\\?feature=player_embedded&v=|%2Fvideos%2F|embed%2F|youtu.be%2F|%2Fv%2F)[^#\\&\\?\\n]*";
         Pattern compiledPattern = Pattern.compile(videoIdRegex);
         Matcher matcher = compiledPattern.matcher(url);
         if (matcher.find()) {

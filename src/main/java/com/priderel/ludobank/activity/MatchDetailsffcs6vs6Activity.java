@@ -143,7 +143,7 @@ public class MatchDetailsffcs6vs6Activity extends AppCompatActivity {
     private String formatToBangladeshiTime(String utcDateString) {
         if (utcDateString == null || utcDateString.isEmpty()) return "N/A";
         SimpleDateFormat utcFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
-        utcFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
+        utcFormat.setTimeZone(TimeZone.getTimeZone("Asia/Dhaka")); // Dhaka wall-clock time, as on the list cards
         SimpleDateFormat bdtFormat = new SimpleDateFormat("dd-MM-yyyy 'at' hh:mm a", Locale.US);
         bdtFormat.setTimeZone(TimeZone.getTimeZone("Asia/Dhaka"));
         try {
@@ -189,7 +189,7 @@ public class MatchDetailsffcs6vs6Activity extends AppCompatActivity {
         tvType.setText("Type: " + details.getString("entry_type"));
         tvVersion.setText("Version: " + details.getString("version"));
         tvMap.setText("Map: " + details.getString("map_name"));
-        tvMatchType.setText("Match Type: Paid");
+        tvMatchType.setText("Match Type: " + (details.getString("entry_fee").matches("0+(\\.0+)?") ? "Free" : "Paid"));
         tvEntryFee.setText("Entry fee: " + details.getString("entry_fee") + " TK");
         tvSchedule.setText("Match Schedule: " + formatToBangladeshiTime(details.getString("start_time")));
         tvWinningPrize.setText("Winning Prize: " + details.getString("win_prize"));

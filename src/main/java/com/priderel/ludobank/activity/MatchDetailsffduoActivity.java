@@ -145,12 +145,12 @@ public class MatchDetailsffduoActivity extends AppCompatActivity {
         // Locale.US keeps the digits and the AM/PM marker in ASCII on any device. Input that
         // doesn't fit this pattern is returned as is.
         SimpleDateFormat utcFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
-        utcFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
+        utcFormat.setTimeZone(TimeZone.getTimeZone("Asia/Dhaka"));
         SimpleDateFormat bdtFormat = new SimpleDateFormat("dd-MM-yyyy 'at' hh:mm a", Locale.US);
         bdtFormat.setTimeZone(TimeZone.getTimeZone("Asia/Dhaka"));
         try {
-            // Parsed as UTC and formatted in Asia/Dhaka time, six hours ahead with no daylight
-            // saving, so 14:30:00 UTC becomes 08:30 PM.
+            // The input is Dhaka wall-clock time, as the list cards and their countdown read it,
+            // so it is parsed and printed in Asia/Dhaka unshifted: 14:30:00 shows as 02:30 PM.
             Date date = utcFormat.parse(utcDateString);
             return date != null ? bdtFormat.format(date) : utcDateString;
         } catch (ParseException e) {
@@ -195,7 +195,7 @@ public class MatchDetailsffduoActivity extends AppCompatActivity {
         tvType.setText("Type: " + details.getString("entry_type"));
         tvVersion.setText("Version: " + details.getString("version"));
         tvMap.setText("Map: " + details.getString("map_name"));
-        tvMatchType.setText("Match Type: Paid");
+        tvMatchType.setText("Match Type: " + (details.getString("entry_fee").matches("0+(\\.0+)?") ? "Free" : "Paid"));
         tvEntryFee.setText("Entry fee: " + details.getString("entry_fee") + " TK");
         tvSchedule.setText("Match Schedule: " + formatToBangladeshiTime(details.getString("start_time")));
         tvWinningPrize.setText("Winning Prize: " + details.getString("win_prize"));

@@ -147,18 +147,18 @@ public class MatchDetailsfffreeActivity extends AppCompatActivity {
     }
 
     /**
-     * Reads "yyyy-MM-dd HH:mm:ss" as UTC and shows it in Dhaka time (UTC+6). For example, 18:30:00
-     * becomes 12:30 AM on the next day. Null or empty input gives "N/A", and unparseable text is
-     * returned unchanged.
+     * Reads "yyyy-MM-dd HH:mm:ss" as Dhaka time, as the list cards and their countdown do, and shows
+     * it in Dhaka time unshifted. For example, 18:30:00 becomes 06:30 PM. Null or empty input gives
+     * "N/A", and unparseable text is returned unchanged.
      */
     private String formatToBangladeshiTime(String utcTime) {
         if (utcTime == null || utcTime.isEmpty()) {
             return "N/A";
         }
 
-        // Format for parsing the original string from the API, read as UTC
+        // Format for parsing the original string from the API, read as Dhaka time
         SimpleDateFormat inputFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
-        inputFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
+        inputFormat.setTimeZone(TimeZone.getTimeZone("Asia/Dhaka"));
 
         // Format for the desired output (Bangladeshi format)
         SimpleDateFormat outputFormat = new SimpleDateFormat("dd-MM-yyyy 'at' hh:mm a", Locale.US);
@@ -226,7 +226,7 @@ public class MatchDetailsfffreeActivity extends AppCompatActivity {
         tvType.setText("Type: " + details.getString("entry_type"));
         tvVersion.setText("Version: " + details.getString("version"));
         tvMap.setText("Map: " + details.getString("map_name"));
-        tvMatchType.setText("Match Type: " + "Paid");
+        tvMatchType.setText("Match Type: " + (details.getString("entry_fee").matches("0+(\\.0+)?") ? "Free" : "Paid"));
 
         // Set Entry Fee
         tvEntryFee.setText("Entry fee: " + details.getString("entry_fee") + " TK");

@@ -148,18 +148,18 @@ public class MatchDetailsfflonewolfActivity extends AppCompatActivity {
     }
 
     /**
-     * Converts a UTC "yyyy-MM-dd HH:mm:ss" string to Dhaka time, six hours ahead. For example,
-     * 20:00:00 UTC shows as 02:00 AM the next day. Empty input gives "N/A", and text that fails to
-     * parse is returned as is.
+     * Formats a "yyyy-MM-dd HH:mm:ss" string that is Dhaka wall-clock time (as the list cards read
+     * it) without shifting it. For example, 20:00:00 shows as 08:00 PM. Empty input gives "N/A",
+     * and text that fails to parse is returned as is.
      */
     private String formatToBangladeshiTime(String utcTime) {
         if (utcTime == null || utcTime.isEmpty()) {
             return "N/A";
         }
 
-        // Format for parsing the original string from the API, read as UTC
+        // Format for parsing the original string from the API, read as Dhaka time
         SimpleDateFormat inputFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
-        inputFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
+        inputFormat.setTimeZone(TimeZone.getTimeZone("Asia/Dhaka"));
 
         // Format for the desired output (Bangladeshi format)
         SimpleDateFormat outputFormat = new SimpleDateFormat("dd-MM-yyyy 'at' hh:mm a", Locale.US);
@@ -227,7 +227,7 @@ public class MatchDetailsfflonewolfActivity extends AppCompatActivity {
         tvType.setText("Type: " + details.getString("entry_type"));
         tvVersion.setText("Version: " + details.getString("version"));
         tvMap.setText("Map: " + details.getString("map_name"));
-        tvMatchType.setText("Match Type: " + "Paid");
+        tvMatchType.setText("Match Type: " + (details.getString("entry_fee").matches("0+(\\.0+)?") ? "Free" : "Paid"));
 
         // Set Entry Fee
         tvEntryFee.setText("Entry fee: " + details.getString("entry_fee") + " TK");

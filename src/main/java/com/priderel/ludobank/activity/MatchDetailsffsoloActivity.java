@@ -147,8 +147,9 @@ public class MatchDetailsffsoloActivity extends AppCompatActivity {
     }
 
     /**
-     * Parses a UTC "yyyy-MM-dd HH:mm:ss" value and formats it in Dhaka time (UTC+6). For example,
-     * 10:15:00 UTC shows as 04:15 PM. Null or empty input returns "N/A", and a parse failure
+     * Parses the server's "yyyy-MM-dd HH:mm:ss", which is Dhaka wall-clock time (the list cards and
+     * their countdown read it so), and formats it in Dhaka time unshifted. For example, 10:15:00
+     * shows as 10:15 AM, as on the card. Null or empty input returns "N/A", and a parse failure
      * returns the input unchanged.
      */
     private String formatToBangladeshiTime(String utcTime) {
@@ -156,9 +157,9 @@ public class MatchDetailsffsoloActivity extends AppCompatActivity {
             return "N/A";
         }
 
-        // Format for parsing the original string from the API, read as UTC
+        // Format for parsing the original string from the API, read as Dhaka time
         SimpleDateFormat inputFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
-        inputFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
+        inputFormat.setTimeZone(TimeZone.getTimeZone("Asia/Dhaka"));
 
         // Format for the desired output (Bangladeshi format)
         SimpleDateFormat outputFormat = new SimpleDateFormat("dd-MM-yyyy 'at' hh:mm a", Locale.US);
@@ -226,7 +227,7 @@ public class MatchDetailsffsoloActivity extends AppCompatActivity {
         tvType.setText("Type: " + details.getString("entry_type"));
         tvVersion.setText("Version: " + details.getString("version"));
         tvMap.setText("Map: " + details.getString("map_name"));
-        tvMatchType.setText("Match Type: " + "Paid");
+        tvMatchType.setText("Match Type: " + (details.getString("entry_fee").matches("0+(\\.0+)?") ? "Free" : "Paid"));
 
         // Set Entry Fee
         tvEntryFee.setText("Entry fee: " + details.getString("entry_fee") + " TK");

@@ -136,16 +136,16 @@ public class MatchDetailsffsurvivalActivity extends AppCompatActivity {
     }
 
     /**
-     * Converts a UTC "yyyy-MM-dd HH:mm:ss" value to Dhaka time, six hours ahead. For example,
-     * 13:30:00 UTC shows as "07:30 PM". Empty or null gives "N/A", and an unparseable value is
-     * returned as given.
+     * Formats a "yyyy-MM-dd HH:mm:ss" value that is Dhaka wall-clock time (as the list cards read
+     * it) without shifting it. For example, 13:30:00 shows as "01:30 PM". Empty or null gives
+     * "N/A", and an unparseable value is returned as given.
      */
     private String formatToBangladeshiTime(String utcTimestamp) {
         if (utcTimestamp == null || utcTimestamp.isEmpty()) {
             return "N/A";
         }
         SimpleDateFormat inputFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
-        inputFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
+        inputFormat.setTimeZone(TimeZone.getTimeZone("Asia/Dhaka"));
         SimpleDateFormat outputFormat = new SimpleDateFormat("dd-MM-yyyy 'at' hh:mm a", Locale.US);
         outputFormat.setTimeZone(TimeZone.getTimeZone("Asia/Dhaka"));
         try {
@@ -198,8 +198,8 @@ public class MatchDetailsffsurvivalActivity extends AppCompatActivity {
         tvType.setText("Type: " + details.getString("entry_type"));
         tvVersion.setText("Version: " + details.getString("version"));
         tvMap.setText("Map: " + details.getString("map_name"));
-        // Always labelled Paid; no response field is read for this.
-        tvMatchType.setText("Match Type: Paid");
+        // Free when the entry fee is zero, else Paid.
+        tvMatchType.setText("Match Type: " + (details.getString("entry_fee").matches("0+(\\.0+)?") ? "Free" : "Paid"));
         tvEntryFee.setText("Entry fee: " + details.getString("entry_fee") + " TK");
         tvSchedule.setText("Match Schedule: " + formatToBangladeshiTime(details.getString("start_time")));
         tvWinningPrize.setText("Winning Prize: " + details.getString("win_prize"));

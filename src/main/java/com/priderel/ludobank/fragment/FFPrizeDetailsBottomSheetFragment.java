@@ -39,11 +39,11 @@ public class FFPrizeDetailsBottomSheetFragment extends BottomSheetDialogFragment
     }
 
     /**
-     * Turns a 1-based rank into a label. Ranks 1–3 get their own text. Every other rank, including
-     * 11–13, takes the "th" suffix.
+     * Turns a 1-based rank into a label. Ranks 1–3 get their own text. Other ranks take the English
+     * ordinal suffix: 21st, 22nd, 23rd, but 11th–13th (and 111th–113th) and 24th.
      */
     private String getPositionString(int position) {
-        if (position >= 11 && position <= 13) {
+        if (position % 100 >= 11 && position % 100 <= 13) {
             return "🏆  " + position + "th Position";
         }
         switch (position) {
@@ -54,7 +54,8 @@ public class FFPrizeDetailsBottomSheetFragment extends BottomSheetDialogFragment
             case 3:
                 return "🥉  3rd Position";
             default:
-                return "🏆  " + position + "th Position";
+                int last = position % 10;
+                return "🏆  " + position + (last == 1 ? "st" : last == 2 ? "nd" : last == 3 ? "rd" : "th") + " Position";
         }
     }
 

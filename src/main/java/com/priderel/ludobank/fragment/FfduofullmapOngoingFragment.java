@@ -1,5 +1,6 @@
 package com.priderel.ludobank.fragment;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -91,7 +92,7 @@ public class FfduofullmapOngoingFragment extends Fragment implements Refreshable
         // reload.
         tvNoMatches.setVisibility(View.GONE);
 
-        String url = "https://tournament.example/freefire/duo/ff_matches.php?status=ongoing&user_id=" + userId +"&username="+username+"&mobile="+mobile;
+        String url = "https://tournament.example/freefire/duo/ff_matches.php?status=ongoing&user_id=" + Uri.encode(userId) + "&username=" + Uri.encode(username) + "&mobile=" + Uri.encode(mobile);
 
         JsonArrayRequest jsonArrayRequest = new JsonArrayRequest(Request.Method.GET, url, null,
                 response -> {

@@ -5,6 +5,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -106,10 +107,10 @@ public class RoomDetailscs4vs4DialogFragment extends DialogFragment {
             return;
         }
 
-        String url = "https://rooms.example/freefire/cs4vs4/get_room_details.php?match_id=" + matchId +
-                "&user_id=" + userId +
-                "&username=" + username +
-                "&mobile=" + mobile;
+        String url = "https://rooms.example/freefire/cs4vs4/get_room_details.php?match_id=" + Uri.encode(matchId) +
+                "&user_id=" + Uri.encode(userId) +
+                "&username=" + Uri.encode(username) +
+                "&mobile=" + Uri.encode(mobile);
 
         StringRequest stringRequest = new StringRequest(Request.Method.GET, url,
                 response -> {

@@ -1,0 +1,11 @@
+package com.priderel.ludobank.activity;
+
+/**
+ * Lone Wolf match rules: the how-to/rules screen with the Firestore document howToPlay/fflonewolfrules.
+ */
+public class FflonewolfRules extends HowToPlayFffreeActivity {
+
+    public FflonewolfRules() {
+        super("fflonewolfrules", "FF Lone Wolf match rules");
+    }
+}
