@@ -1,7 +1,8 @@
 package com.priderel.ludobank.activity;
 
 /**
- * CS 6vs6 match rules: the how-to/rules screen with the Firestore document howToPlay/ffcs6vs6rules.
+ * CS 6vs6 match rules: the how-to screen with the Firestore document
+ * howToPlay/ffcs6vs6rules.
  */
 public class Ffcs6vs6Rules extends HowToPlayFffreeActivity {
 

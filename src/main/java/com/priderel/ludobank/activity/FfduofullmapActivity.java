@@ -8,6 +8,7 @@ import com.priderel.ludobank.fragment.FfduofullmapFragment;
 public class FfduofullmapActivity extends FfsolofullmapActivity {
 
     public FfduofullmapActivity() {
-        super("FF Duo Full Map", FfduofullmapFragment::new, HowToPlayFfduofullmapActivity.class, FfduofullmapRules.class);
+        super("FF Duo Full Map", FfduofullmapFragment::new,
+                HowToPlayFfduofullmapActivity.class, FfduofullmapRules.class);
     }
 }

@@ -1,7 +1,8 @@
 package com.priderel.ludobank.activity;
 
 /**
- * Duo full map match rules (the duo hub's rules button): the how-to/rules screen with the Firestore document howToPlay/ffduofullmaprules.
+ * Duo full map match rules, opened by the duo hub: the how-to screen with the Firestore document
+ * howToPlay/ffduofullmaprules.
  */
 public class FfduofullmapRules extends HowToPlayFffreeActivity {
 

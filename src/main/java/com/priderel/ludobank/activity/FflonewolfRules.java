@@ -1,7 +1,8 @@
 package com.priderel.ludobank.activity;
 
 /**
- * Lone Wolf match rules: the how-to/rules screen with the Firestore document howToPlay/fflonewolfrules.
+ * Lone Wolf match rules: the how-to screen with the Firestore document
+ * howToPlay/fflonewolfrules.
  */
 public class FflonewolfRules extends HowToPlayFffreeActivity {
 

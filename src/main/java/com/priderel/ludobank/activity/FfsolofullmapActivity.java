@@ -16,6 +16,7 @@ import android.widget.Toast;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.util.Supplier;
 import androidx.fragment.app.Fragment;
 
 import com.android.volley.Request;
@@ -27,8 +28,6 @@ import com.priderel.ludobank.activity.update.UddoktaPaymentActivity;
 import com.priderel.ludobank.fragment.FfsolofullmapFragment;
 import com.priderel.ludobank.fragment.RefreshableFragment;
 import com.priderel.ludobank.helper.Preferences;
-
-import java.util.function.Supplier;
 
 /**
  * The solo full-map hub, in FffreeActivity's pattern: balance (every 5 s), notifications, the
@@ -60,10 +59,12 @@ public class FfsolofullmapActivity extends AppCompatActivity {
     };
 
     public FfsolofullmapActivity() {
-        this("FF Solo Full Map", FfsolofullmapFragment::new, HowToPlayFfsolofullmapActivity.class, FfsolofullmapRules.class);
+        this("FF Solo Full Map", FfsolofullmapFragment::new,
+                HowToPlayFfsolofullmapActivity.class, FfsolofullmapRules.class);
     }
 
-    protected FfsolofullmapActivity(String title, Supplier<FfsolofullmapFragment> modeFragment, Class<?> howToPlayScreen, Class<?> rulesScreen) {
+    protected FfsolofullmapActivity(String title, Supplier<FfsolofullmapFragment> modeFragment,
+                                    Class<?> howToPlayScreen, Class<?> rulesScreen) {
         this.title = title;
         this.modeFragment = modeFragment;
         this.howToPlayScreen = howToPlayScreen;

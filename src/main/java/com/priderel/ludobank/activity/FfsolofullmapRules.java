@@ -1,7 +1,8 @@
 package com.priderel.ludobank.activity;
 
 /**
- * Solo full map match rules (the solo hub's rules button): the how-to/rules screen with the Firestore document howToPlay/ffsolofullmaprules.
+ * Solo full map match rules, opened by the solo hub: the how-to screen with the Firestore document
+ * howToPlay/ffsolofullmaprules.
  */
 public class FfsolofullmapRules extends HowToPlayFffreeActivity {
 

@@ -8,6 +8,7 @@ import com.priderel.ludobank.fragment.FfsurvivalFragment;
 public class FfsurvivalActivity extends FfsolofullmapActivity {
 
     public FfsurvivalActivity() {
-        super("FF Survival", FfsurvivalFragment::new, HowToPlayFfsurvivalActivity.class, FfsurvivalRules.class);
+        super("FF Survival", FfsurvivalFragment::new,
+                HowToPlayFfsurvivalActivity.class, FfsurvivalRules.class);
     }
 }

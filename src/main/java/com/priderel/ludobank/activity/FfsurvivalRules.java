@@ -1,7 +1,8 @@
 package com.priderel.ludobank.activity;
 
 /**
- * Survival match rules (the survival hub's rules button): the how-to/rules screen with the Firestore document howToPlay/ffsurvivalrules.
+ * Survival match rules, opened by the survival hub: the how-to screen with the Firestore document
+ * howToPlay/ffsurvivalrules.
  */
 public class FfsurvivalRules extends HowToPlayFffreeActivity {
 

@@ -1,7 +1,8 @@
 package com.priderel.ludobank.activity;
 
 /**
- * How to play CS 4vs4: the how-to/rules screen with the Firestore document howToPlay/howtoplayffcs4vs4.
+ * How to play CS 4vs4: the how-to screen with the Firestore document
+ * howToPlay/howtoplayffcs4vs4.
  */
 public class HowToPlayFfcs4vs4Activity extends HowToPlayFffreeActivity {
 

@@ -1,7 +1,8 @@
 package com.priderel.ludobank.activity;
 
 /**
- * How to play CS 6vs6: the how-to/rules screen with the Firestore document howToPlay/howtoplayffcs6vs6.
+ * How to play CS 6vs6: the how-to screen with the Firestore document
+ * howToPlay/howtoplayffcs6vs6.
  */
 public class HowToPlayFfcs6vs6Activity extends HowToPlayFffreeActivity {
 

@@ -1,7 +1,8 @@
 package com.priderel.ludobank.activity;
 
 /**
- * How to play Duo full map (the duo hub's how-to button): the how-to/rules screen with the Firestore document howToPlay/howtoplayffduofullmap.
+ * How to play Duo full map, opened by the duo hub: the how-to screen with the Firestore document
+ * howToPlay/howtoplayffduofullmap.
  */
 public class HowToPlayFfduofullmapActivity extends HowToPlayFffreeActivity {
 

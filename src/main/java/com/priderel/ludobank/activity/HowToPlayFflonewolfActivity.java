@@ -1,7 +1,8 @@
 package com.priderel.ludobank.activity;
 
 /**
- * How to play Lone Wolf: the how-to/rules screen with the Firestore document howToPlay/howtoplayfflonewolf.
+ * How to play Lone Wolf: the how-to screen with the Firestore document
+ * howToPlay/howtoplayfflonewolf.
  */
 public class HowToPlayFflonewolfActivity extends HowToPlayFffreeActivity {
 

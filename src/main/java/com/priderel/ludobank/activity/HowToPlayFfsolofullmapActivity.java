@@ -1,7 +1,8 @@
 package com.priderel.ludobank.activity;
 
 /**
- * How to play Solo full map (the solo hub's how-to button): the how-to/rules screen with the Firestore document howToPlay/howtoplayffsolofullmap.
+ * How to play Solo full map, opened by the solo hub: the how-to screen with the Firestore document
+ * howToPlay/howtoplayffsolofullmap.
  */
 public class HowToPlayFfsolofullmapActivity extends HowToPlayFffreeActivity {
 

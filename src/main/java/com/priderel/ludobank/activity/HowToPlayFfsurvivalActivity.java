@@ -1,7 +1,8 @@
 package com.priderel.ludobank.activity;
 
 /**
- * How to play Survival (the survival hub's how-to button): the how-to/rules screen with the Firestore document howToPlay/howtoplayffsurvival.
+ * How to play Survival, opened by the survival hub: the how-to screen with the Firestore document
+ * howToPlay/howtoplayffsurvival.
  */
 public class HowToPlayFfsurvivalActivity extends HowToPlayFffreeActivity {
 
