@@ -1,8 +1,8 @@
 // Stand-in for the app's own server (not rebuilt; GUIDE decision 6): an HTTPS server on 127.0.0.1:443 that
 // answers the paths the app calls, whatever the host (stubs/hosts maps every *.example host here). It parses
 // the query string and form-encoded POST bodies into one parameter map, lets the route registered for the path
-// answer, and sends JSON (application/json; charset=utf-8), plain text or HTML, always with HTTP 200 for
-// handled errors (backend.md §1). State lives in a Store, loaded fresh from stubs/backend/seed.json per start.
+// answer, and sends JSON (application/json; charset=utf-8), plain text, HTML or a file (Bytes), always with
+// HTTP 200 for handled errors (backend.md §1). State lives in a Store, loaded fresh from stubs/backend/seed.json per start.
 package com.priderel.ludobank.stub;
 
 import com.google.gson.Gson;
@@ -39,6 +39,9 @@ public final class BackendServer {
     /** An HTML page as answer (e.g. notifications.php, shown in a WebView). */
     public record Html(String page) {}
 
+    /** A file as answer (an image, the companion game's APK), sent as is with its content type. */
+    public record Bytes(String type, byte[] data) {}
+
     /** One request: its path, method, parameters (query and form body together) and raw body. */
     public static final class Call {
         public final String method, path, body;
@@ -67,6 +70,7 @@ public final class BackendServer {
     private BackendServer(Store store) throws Exception {
         this.store = store;
         FreeFireRoutes.register(this);
+        LudoRoutes.register(this);
 
         KeyStore ks = KeyStore.getInstance("PKCS12");
         try (FileInputStream in = new FileInputStream(KEYSTORE)) { ks.load(in, "changeit".toCharArray()); }
@@ -122,13 +126,17 @@ public final class BackendServer {
             }
             if (answer instanceof String text) send(ex, 200, "text/plain", text);
             else if (answer instanceof Html html) send(ex, 200, "text/html", html.page());
+            else if (answer instanceof Bytes file) send(ex, 200, file.type(), file.data());
             else send(ex, 200, "application/json", gson.toJson(answer));
         }
     }
 
     private static void send(HttpExchange ex, int status, String type, String text) throws IOException {
-        byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", type + "; charset=utf-8");
+        send(ex, status, type + "; charset=utf-8", text.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void send(HttpExchange ex, int status, String type, byte[] bytes) throws IOException {
+        ex.getResponseHeaders().set("Content-Type", type);
         ex.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length); // 0 would mean chunked
         try (OutputStream out = ex.getResponseBody()) { out.write(bytes); }
     }

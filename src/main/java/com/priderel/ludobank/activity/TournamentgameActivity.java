@@ -34,6 +34,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 
@@ -102,7 +103,9 @@ public class TournamentgameActivity extends AppCompatActivity {
         super.onResume();
         balanceHandler.post(balanceRefreshRunnable);
         checkAppVersionFromServer();
-        registerReceiver(onDownloadComplete, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+        // Exported: the download provider, another app, sends DOWNLOAD_COMPLETE, and Android 14
+        // (targetSdk 34) refuses a receiver registered without an export flag.
+        ContextCompat.registerReceiver(this, onDownloadComplete, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE), ContextCompat.RECEIVER_EXPORTED);
     }
 
     @Override

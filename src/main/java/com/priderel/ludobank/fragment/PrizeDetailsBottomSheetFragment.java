@@ -46,8 +46,8 @@ public class PrizeDetailsBottomSheetFragment extends BottomSheetDialogFragment {
 
     /**
      * Builds an ordinal label with a leading emoji. 11–13 take "th" despite their last digit, so
-     * 12 gives "12th Position" and 22 gives "22nd Position". Any position whose last digit is 1
-     * (other than 11) returns "Winner".
+     * 12 gives "12th Position" and 22 gives "22nd Position". Only position 1 is "Winner"; 21, 31
+     * ... take "st".
      */
     private String getPositionString(int position) {
         if (position >= 11 && position <= 13) {
@@ -55,6 +55,7 @@ public class PrizeDetailsBottomSheetFragment extends BottomSheetDialogFragment {
         }
         switch (position % 10) {
             case 1:
+                if (position != 1) return "\uD83C\uDFC6  " + position + "st Position";
                 return "\uD83D\uDC51  Winner";
             case 2:
                 return "\uD83E\uDD48  " + position + "nd Position";

@@ -11,6 +11,7 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -104,9 +105,10 @@ public class TournamentDetailsFragment extends Fragment implements RefreshableFr
         // Setup RecyclerViews
         setupRecyclerViews();
 
-        // This is the framework action bar. If the activity has none, the title is left unchanged.
-        if (getActivity() != null && getActivity().getActionBar() != null) {
-            getActivity().getActionBar().setTitle(tournamentName);
+        // The host sets a support Toolbar, so the title goes to the support action bar. If the
+        // activity has none, the title is left unchanged.
+        if (getActivity() instanceof AppCompatActivity && ((AppCompatActivity) getActivity()).getSupportActionBar() != null) {
+            ((AppCompatActivity) getActivity()).getSupportActionBar().setTitle(tournamentName);
         }
 
         // Joining with "" turns the int into text. Passing the int alone to setText would be read
@@ -218,10 +220,11 @@ public class TournamentDetailsFragment extends Fragment implements RefreshableFr
                             matchList.add(m);
                         }
 
-                        // An empty result shows the no-matches label and leaves the adapter
-                        // untouched.
+                        // An empty result shows the no-matches label and empties the list, so no
+                        // rounds of an earlier load stay on screen.
                         if (matchList.isEmpty()) {
                             tvNoMatches.setVisibility(View.VISIBLE);
+                            matchAdapter.submitList(null);
                         } else {
                             tvNoMatches.setVisibility(View.GONE);
                             matchAdapter.submitList(matchList);
@@ -268,12 +271,14 @@ public class TournamentDetailsFragment extends Fragment implements RefreshableFr
                             winnerList.add(p);
                         }
 
-                        // The prize title is shown only when at least one winner was returned.
+                        // The prize title is shown only when at least one winner was returned; an
+                        // empty result also empties the list, so earlier winners don't stay listed.
                         if (!winnerList.isEmpty()) {
                             tvPrizesTitle.setVisibility(View.VISIBLE);
                             prizeWinnerAdapter.submitList(winnerList);
                         } else {
                             tvPrizesTitle.setVisibility(View.GONE);
+                            prizeWinnerAdapter.submitList(null);
                         }
                     } catch (JSONException e) {
                         // After a parse failure the title keeps whatever visibility it had before.
