@@ -109,7 +109,8 @@ final class LudoRoutes {
     static Map<String, Object> join(BackendServer.Call call) {
         String userId = call.param("user_id"), id = call.param("tournament_id");
         Map<String, Object> t = call.store.find("tournaments", "id", id), user = call.store.user(userId);
-        if (t == null || user == null || !str(t, "status").equals("1")) return joinAnswer(false, "This tournament is not open for joining.");
+        if (user == null) return joinAnswer(false, "Please login first.");
+        if (t == null || !str(t, "status").equals("1")) return joinAnswer(false, "This tournament is not open for joining.");
         List<Map<String, Object>> players = call.store.findAll("tournament_players", "tournament_id", id);
         if (players.stream().anyMatch(p -> str(p, "user_id").equals(userId))) return joinAnswer(false, "You have already joined this tournament.");
         if (players.size() >= num(t, "player_count")) return joinAnswer(false, "Sorry, this tournament is full.");

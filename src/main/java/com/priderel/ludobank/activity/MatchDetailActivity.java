@@ -64,7 +64,7 @@ public class MatchDetailActivity extends AppCompatActivity {
     private Button uploadBt;
     private ProgressBar progressBar;
     private CountDownTimer countDownTimer;
-    private String screenshot;
+    private String screenshot, roomCode;
 
     private final ActivityResultLauncher<String> pickImage = registerForActivityResult(
             new ActivityResultContracts.GetContent(), this::onImagePicked);
@@ -166,7 +166,8 @@ public class MatchDetailActivity extends AppCompatActivity {
                 if (!response.isSuccessful() || response.body() == null) return;
                 for (MatchModel m : response.body()) {
                     if (String.valueOf(m.getId()).equals(matchId) && m.getRoom_code() != null && !m.getRoom_code().trim().isEmpty()) {
-                        boardTv.setText(m.getRoom_code());
+                        roomCode = m.getRoom_code();
+                        boardTv.setText(roomCode);
                     }
                 }
             }
@@ -179,8 +180,9 @@ public class MatchDetailActivity extends AppCompatActivity {
     }
 
     private void copyRoomCode() {
+        if (roomCode == null) return;
         ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-        clipboard.setPrimaryClip(ClipData.newPlainText("Room code", boardTv.getText()));
+        clipboard.setPrimaryClip(ClipData.newPlainText("Room code", roomCode));
         Toast.makeText(this, "Room code copied", Toast.LENGTH_SHORT).show();
     }
 

@@ -1,7 +1,6 @@
 package com.priderel.ludobank.fragment;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -35,11 +34,6 @@ import org.robolectric.shadows.ShadowToast;
 public class OngoingFragmentTest extends BackendTest {
 
     private FragmentActivity activity;
-
-    static void layout(View view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 1080, 4000);
-    }
 
     /** Shows user 1's ongoing matches as the online hub does, and returns the list once it holds count rows. */
     private RecyclerView showMyMatches(int count) throws Exception {
