@@ -94,11 +94,6 @@ public class FfsolofullmapFragmentTest extends BackendTest {
         waitUntil(() -> findCard(title) != null && text.equals(text(findCard(title), id)));
     }
 
-    private static void layout(View view) {
-        view.measure(MeasureSpec.makeMeasureSpec(1080, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(6000, MeasureSpec.EXACTLY));
-        view.layout(0, 0, 1080, 6000);
-    }
-
     private static String text(View card, int id) {
         return ((TextView) card.findViewById(id)).getText().toString();
     }

@@ -31,8 +31,7 @@ public class FfsolofullmapUpcomingFragmentTest extends BackendTest {
         View view = showTab();
         RecyclerView list = view.findViewById(R.id.recycler_view_matches);
         waitUntil(() -> view.findViewById(R.id.progress_bar).getVisibility() == View.GONE);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 4000);
+        layout(list);
         assertEquals(2, list.getAdapter().getItemCount());
         TextView title = list.getChildAt(0).findViewById(R.id.tv_tournament_title);
         assertEquals(server.store().find("ff_matches", "id", "1").get("title"), title.getText().toString());
