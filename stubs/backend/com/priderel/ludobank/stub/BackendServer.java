@@ -67,6 +67,7 @@ public final class BackendServer {
     private BackendServer(Store store) throws Exception {
         this.store = store;
         FreeFireRoutes.register(this);
+        AuthRoutes.register(this);
 
         KeyStore ks = KeyStore.getInstance("PKCS12");
         try (FileInputStream in = new FileInputStream(KEYSTORE)) { ks.load(in, "changeit".toCharArray()); }
