@@ -72,6 +72,7 @@ public final class BackendServer {
         FreeFireRoutes.register(this);
         AccountRoutes.register(this);
         LudoRoutes.register(this);
+        AuthRoutes.register(this);
 
         KeyStore ks = KeyStore.getInstance("PKCS12");
         try (FileInputStream in = new FileInputStream(KEYSTORE)) { ks.load(in, "changeit".toCharArray()); }
