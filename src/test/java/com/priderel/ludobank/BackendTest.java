@@ -4,9 +4,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 
 import com.priderel.ludobank.helper.Preferences;
 import com.priderel.ludobank.stub.BackendServer;
+import com.priderel.ludobank.utils.MySingleton;
 
 import java.util.function.BooleanSupplier;
 
@@ -24,6 +26,12 @@ public abstract class BackendTest {
 
     @Before
     public void startBackend() throws Exception {
+        // the app's singletons would keep the previous test's application (and its stored session)
+        for (Class<?> c : new Class<?>[]{Preferences.class, MySingleton.class}) {
+            java.lang.reflect.Field instance = c.getDeclaredField("instance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        }
         server = BackendServer.start();
     }
 
@@ -49,5 +57,11 @@ public abstract class BackendTest {
             Thread.sleep(20);
         }
         assertTrue("timed out", done.getAsBoolean());
+    }
+
+    /** Measures and lays out a view tree at 1080x4000 px, so lists and pagers create their rows and pages. */
+    public static void layout(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 6000);
     }
 }

@@ -21,7 +21,6 @@ final class WalletRoutes {
     private static final List<String> METHODS = List.of("bKash", "Nagad", "Rocket", "Upay");
 
     static void register(BackendServer server) {
-        server.route("/get_user_details.php", WalletRoutes::userDetails);
         server.route("/get_withdraw_history.php", call -> withdrawals(call.store, null, 1, 20));
         server.route("/get_user_withdraw_history.php", call -> withdrawals(call.store, call.param("user_id"),
                 Math.max(1, (int) numParam(call, "page")), PAGE_SIZE));
@@ -30,14 +29,6 @@ final class WalletRoutes {
         server.route("/create_payment.php", WalletRoutes::createPayment);
         server.route("/verify_payment.php", WalletRoutes::verifyPayment);
         PaymentGateway.register(server);
-    }
-
-    /** R5 as far as the wallet screens read it: the balances and account flags. */
-    static Map<String, Object> userDetails(BackendServer.Call call) {
-        Map<String, Object> user = call.store.user(call.param("user_id"));
-        if (user == null) return result(0, "User not found");
-        return result(1, "", "id", str(user, "id"), "deposit_bal", num(user, "deposit_bal"), "won_bal", num(user, "won_bal"),
-                "bonus_bal", num(user, "bonus_bal"), "is_block", user.get("is_block"), "is_active", user.get("is_active"));
     }
 
     /** R3 / R4: newest first; one user's (userId) with the full number, or everyone's with the number masked. */

@@ -2,10 +2,14 @@ package com.priderel.ludobank.api;
 
 import com.priderel.ludobank.model.BannerModel;
 import com.priderel.ludobank.model.CountersModel;
+import com.priderel.ludobank.model.LeaderboardModel;
+import com.priderel.ludobank.model.LeaderboardReferModel;
 import com.priderel.ludobank.model.MatchModel;
 import com.priderel.ludobank.model.PaymentModel;
 import com.priderel.ludobank.model.ReferralModel;
 import com.priderel.ludobank.model.ReferralSummaryModel;
+import com.priderel.ludobank.model.StatisticsModel;
+import com.priderel.ludobank.model.TransactionModel;
 import com.priderel.ludobank.model.UserModel;
 import com.priderel.ludobank.model.WithdrawalModel;
 
@@ -88,4 +92,18 @@ public interface ApiCalling {
     Call<UserModel> withdrawRequest(@Field("api_key") String apiKey, @Field("user_id") String userId,
                                     @Field("method") String method, @Field("number") String number,
                                     @Field("amount") double amount);
+
+    @GET("get_weekly_leaderboard.php")
+    Call<List<LeaderboardModel>> getWeeklyLeaderboard(@Query("api_key") String apiKey);
+
+    @GET("get_refer_leaderboard.php")
+    Call<List<LeaderboardReferModel>> getReferLeaderboard(@Query("api_key") String apiKey);
+
+    @GET("get_statistics.php")
+    Call<List<StatisticsModel>> getStatistics(@Query("api_key") String apiKey, @Query("user_id") String userId);
+
+    /** type: "game" (game history) or "fine" (fine history). */
+    @GET("get_history.php")
+    Call<List<TransactionModel>> getHistory(@Query("api_key") String apiKey, @Query("user_id") String userId,
+                                            @Query("type") String type);
 }

@@ -9,7 +9,11 @@ import com.priderel.ludobank.helper.Preferences;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-/** Retrofit for the app's server (base URL from Preferences), with Gson for the models. */
+/**
+ * Retrofit for the app's server (base URL from Preferences), with Gson for the models. Callbacks
+ * run on the main thread, as the screens touch their views there; Retrofit does this by itself
+ * only when it detects the Dalvik VM (not under a JVM host such as Robolectric).
+ */
 public class RetrofitInstance {
 
     private final Retrofit retrofit;
@@ -18,7 +22,6 @@ public class RetrofitInstance {
         retrofit = new Retrofit.Builder()
                 .baseUrl(Preferences.getInstance(context).getApiUrlNew())
                 .addConverterFactory(GsonConverterFactory.create())
-                // Answers on the main thread, as Retrofit does on a device; on a JVM (tests) it would not.
                 .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .build();
     }

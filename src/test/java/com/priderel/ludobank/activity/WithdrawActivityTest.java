@@ -48,8 +48,7 @@ public class WithdrawActivityTest extends BackendTest {
         UserWithdrawHistoryActivity history = Robolectric.buildActivity(UserWithdrawHistoryActivity.class).setup().get();
         RecyclerView list = history.findViewById(R.id.recyclerView_full_history);
         waitUntil(() -> list.getAdapter().getItemCount() == 2);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 2000);
+        layout(list);
         View newest = list.getChildAt(0);
         assertEquals("Nagad - 01711000001", text(newest, R.id.tv_method_number));
         assertEquals("Pending", text(newest, R.id.tv_status));
