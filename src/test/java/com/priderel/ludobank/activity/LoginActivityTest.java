@@ -13,7 +13,6 @@ import com.priderel.ludobank.BackendTest;
 import com.priderel.ludobank.R;
 import com.priderel.ludobank.helper.Preferences;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -21,11 +20,6 @@ import org.robolectric.shadows.ShadowToast;
 
 /** The launcher: auto-login, sign-in against the server, and the ways to register and reset. */
 public class LoginActivityTest extends BackendTest {
-
-    @Before
-    public void signedOut() {
-        Preferences.getInstance(RuntimeEnvironment.getApplication()).logoutUser();
-    }
 
     /** Types the number and password (and ticks "remember me") and taps "Sign in". */
     static LoginActivity signInWith(String mobile, String password, boolean remember) {

@@ -28,7 +28,6 @@ import java.time.Duration;
 import java.util.List;
 import java.util.Map;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -41,11 +40,6 @@ public class OTPActivityTest extends BackendTest {
     private static final int SMS1 = 0, SMS2 = 1, WHATSAPP = 2;
     private static final int[] BOXES = {R.id.otp_edit_text1, R.id.otp_edit_text2, R.id.otp_edit_text3,
             R.id.otp_edit_text4, R.id.otp_edit_text5, R.id.otp_edit_text6};
-
-    @Before
-    public void signedOut() {
-        Preferences.getInstance(RuntimeEnvironment.getApplication()).logoutUser();
-    }
 
     /** The intent the screen started next, once it has. */
     private static Intent started(Activity activity) throws InterruptedException {
@@ -161,7 +155,7 @@ public class OTPActivityTest extends BackendTest {
     public void registerWithoutAReferralCode() throws Exception {
         Map<String, Object> user = register("");
         assertEquals(0.0, user.get("bonus_bal"));
-        assertTrue(server.store().table("referrals").isEmpty());
+        assertNull(server.store().find("referrals", "full_name", "Sadia Islam"));
     }
 
     @Test

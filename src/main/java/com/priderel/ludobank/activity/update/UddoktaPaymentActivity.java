@@ -1,5 +1,6 @@
 package com.priderel.ludobank.activity.update;
 
+import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -17,6 +18,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.priderel.ludobank.R;
+import com.priderel.ludobank.activity.PaymentCompleteActivity;
 import com.priderel.ludobank.api.ApiCalling;
 import com.priderel.ludobank.helper.AppConstant;
 import com.priderel.ludobank.helper.Function;
@@ -152,9 +154,10 @@ public class UddoktaPaymentActivity extends AppCompatActivity {
         });
     }
 
-    /** After a paid deposit. Joins with the start (issue 7), since PaymentCompleteActivity opens MainActivity:
-     *  startActivity(new Intent(this, PaymentCompleteActivity.class)); finish(); */
+    /** After a paid deposit. */
     private void openPaymentComplete() {
+        startActivity(new Intent(this, PaymentCompleteActivity.class));
+        finish();
     }
 
     private void failed(String message) {
