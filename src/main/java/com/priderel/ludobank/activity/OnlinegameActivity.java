@@ -237,7 +237,11 @@ public class OnlinegameActivity extends AppCompatActivity {
     }
 
     private void showInstallDialog(String url) {
-        if (appActionDialog != null && appActionDialog.isShowing()) return;
+        if (appActionDialog != null && appActionDialog.isShowing()) {
+            // the offline dialog (download disabled) gives way once the server has sent the game's URL
+            if (url.equals("NO_URL_OFFLINE") || appActionDialog.findViewById(R.id.action_button).isEnabled()) return;
+            appActionDialog.dismiss();
+        }
 
         appActionDialog = new Dialog(this);
         appActionDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);

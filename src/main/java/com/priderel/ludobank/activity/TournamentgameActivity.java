@@ -298,7 +298,11 @@ public class TournamentgameActivity extends AppCompatActivity {
     }
 
     private void showInstallDialog(String appUrl) {
-        if (appActionDialog != null && appActionDialog.isShowing()) return;
+        if (appActionDialog != null && appActionDialog.isShowing()) {
+            // the offline dialog (download disabled) gives way once the server has sent the game's URL
+            if (appUrl.equals("NO_URL_OFFLINE") || appActionDialog.findViewById(R.id.action_button).isEnabled()) return;
+            appActionDialog.dismiss();
+        }
         appActionDialog = new android.app.Dialog(this);
         appActionDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         appActionDialog.setContentView(R.layout.dialog_app_installer);
