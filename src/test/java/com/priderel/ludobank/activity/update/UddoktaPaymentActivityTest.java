@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.priderel.ludobank.BackendTest;
 import com.priderel.ludobank.R;
+import com.priderel.ludobank.activity.PaymentCompleteActivity;
 import com.priderel.ludobank.stub.PaymentGateway;
 import com.priderel.ludobank.stub.Store;
 
@@ -69,6 +70,7 @@ public class UddoktaPaymentActivityTest extends BackendTest {
         String invoiceId = openCheckout();
         PaymentGateway.markPaid(server.store(), invoiceId);
         assertEquals("Deposit of \u09f3500 added", returnFromGateway(invoiceId));
+        assertEquals(PaymentCompleteActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         returnFromGateway(invoiceId);
         assertEquals(600, depositBalance(), 0);
     }
