@@ -1,7 +1,7 @@
 // Stand-in for the app's server (not rebuilt): the Ludo endpoints (backend.md §2.D, 2.E, 2.H, §3 R8). Tables:
 // ludo_matches (online / Ludo King matches of two players), ludo_results (reported results), tournaments,
 // tournament_players (who joined), tournament_matches (rounds), tournament_prizes (winners), ludo_version (the
-// companion game's latest version). Also serves the companion game's file, the player images and the how-to pages.
+// companion game's latest version). Also serves the companion game's file and the player images.
 package com.priderel.ludobank.stub;
 
 import static com.priderel.ludobank.stub.Store.num;
@@ -36,10 +36,6 @@ final class LudoRoutes {
         server.route("/tournament/getMatches.php", LudoRoutes::rounds);
         server.route("/tournament/getPrizeList.php", LudoRoutes::prizes);
         server.route("/ludo-adda/get_ludo_version_info.php", call -> call.store.table("ludo_version").get(0));
-        server.route("/how-to-play/online.html", call -> page("How to play online Ludo",
-                "Join a match, open Ludo Adda with Play Now: your room code is filled in. The winner gets the prize."));
-        server.route("/how-to-play/tournament.html", call -> page("How to play tournaments",
-                "Join an upcoming tournament before it is full. Each round opens with NEXT; play it with Play Now."));
         byte[] apk = companionApk(), image = placeholderImage();
         server.route("/ludo-adda/ludo_adda.apk", call -> new BackendServer.Bytes("application/vnd.android.package-archive", apk));
         server.route("/new/" + DEFAULT_IMG, call -> new BackendServer.Bytes("image/png", image));
@@ -186,9 +182,6 @@ final class LudoRoutes {
         return a;
     }
 
-    private static BackendServer.Html page(String title, String text) {
-        return new BackendServer.Html("<html><body><h2>" + title + "</h2><p>" + text + "</p></body></html>");
-    }
 
     /** The companion game's file: a zip (as an APK is) holding only a note, since the game itself can't be had. */
     private static byte[] companionApk() throws Exception {

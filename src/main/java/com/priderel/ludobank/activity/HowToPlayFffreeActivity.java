@@ -22,8 +22,8 @@ import com.priderel.ludobank.R;
 
 /**
  * How to play FF Free: a YouTube video and a web page, both named by the Firestore document
- * howToPlay/&lt;document&gt;, as on the rules screens. The other modes' how-to and rules screens
- * extend it with their own document id and title.
+ * howToPlay/&lt;document&gt;, as on the rules screens. The other modes' how-to and rules screens,
+ * and the Ludo hubs' how-to screens, extend it with their own document id and title.
  */
 public class HowToPlayFffreeActivity extends AppCompatActivity {
 

@@ -1,15 +1,12 @@
 package com.priderel.ludobank.activity;
 
-/** How to play Ludo tournaments: the online how-to screen with Firestore howToPlay/howtoplaytournament. */
-public class HowToPlayTournamentActivity extends HowToPlayOnlineActivity {
+/**
+ * How to play Ludo tournaments: the how-to screen with the Firestore document
+ * howToPlay/howtoplaytournament.
+ */
+public class HowToPlayTournamentActivity extends HowToPlayFffreeActivity {
 
-    @Override
-    protected String documentId() {
-        return "howtoplaytournament";
-    }
-
-    @Override
-    protected String title() {
-        return "How to play Tournaments";
+    public HowToPlayTournamentActivity() {
+        super("howtoplaytournament", "How to play Tournaments");
     }
 }

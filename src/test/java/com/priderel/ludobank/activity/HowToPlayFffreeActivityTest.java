@@ -12,7 +12,7 @@ import com.priderel.ludobank.R;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Every mode's rules and how-to screens load the page their Firestore howToPlay document names. */
+/** Every mode's rules and how-to screens, and the Ludo hubs' how-to screens, load the page their Firestore howToPlay document names. */
 public class HowToPlayFffreeActivityTest extends BackendTest {
 
     private static final Object[][] SCREENS = {
@@ -23,6 +23,7 @@ public class HowToPlayFffreeActivityTest extends BackendTest {
             {HowToPlayFfsurvivalActivity.class, "howtoplayffsurvival"}, {HowToPlayFflonewolfActivity.class, "howtoplayfflonewolf"},
             {HowToPlayFfcs4vs4Activity.class, "howtoplayffcs4vs4"}, {HowToPlayFfcs6vs6Activity.class, "howtoplayffcs6vs6"},
             {HowToPlayFffreeActivity.class, "howtoplayfffree"},
+            {HowToPlayOnlineActivity.class, "howtoplayonline"}, {HowToPlayTournamentActivity.class, "howtoplaytournament"},
     };
 
     @Test
