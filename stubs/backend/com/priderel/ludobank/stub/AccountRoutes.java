@@ -149,6 +149,18 @@ final class AccountRoutes {
         return page(esc(str(user, "full_name")) + "'s " + type + " tasks", body.append("</ul>").toString());
     }
 
+    /** A join's row in the user's game history, in the seed's form: "Joined <title>", the fee, Success, now. */
+    static void joined(Store store, String userId, String title, double fee) {
+        Map<String, Object> row = new LinkedHashMap<>();
+        row.put("user_id", userId);
+        row.put("type", "game");
+        row.put("remark", "Joined " + title);
+        row.put("amount", fee);
+        row.put("status", "Success");
+        row.put("time", LocalDateTime.now(ZoneId.of("Asia/Dhaka")).format(TIME));
+        store.table("history").add(row);
+    }
+
     private static List<Map<String, Object>> newestFirst(List<Map<String, Object>> rows, String timeKey) {
         rows.sort(Comparator.comparing((Map<String, Object> r) -> str(r, timeKey)).reversed());
         return rows;

@@ -3,12 +3,14 @@
 // referral code (R10/R11), password reset, user details (R5), the Home counters (R2) and banners (R1).
 // Tables: users, otps (the code last sent to a number, with its type and expiry), otp_verified (numbers whose
 // code for registration or reset_password was verified and not yet used), referrals (refer_by = the referrer's
-// username, the friend's full_name, date, status "0" = joined, amount the referrer earned), banners.
+// username, the friend's full_name, date, status "0" = joined, amount the referrer earned), banners (image URL, and
+// the colour, #RRGGBB, of the solid PNG served at that URL's path).
 package com.priderel.ludobank.stub;
 
 import static com.priderel.ludobank.stub.Store.num;
 import static com.priderel.ludobank.stub.Store.str;
 
+import java.net.URI;
 import java.security.SecureRandom;
 import java.time.LocalDate;
 import java.time.ZoneId;
@@ -34,7 +36,7 @@ final class AuthRoutes {
             {"withdrawToDeposit", "tasks", "type", "visit"}};
     private static final SecureRandom RANDOM = new SecureRandom();
 
-    static void register(BackendServer server) {
+    static void register(BackendServer server) throws Exception {
         server.route("/otp/generate_otp2.php", call -> sendOtp(call, "sms1"));
         server.route("/otp/generate_otp.php", call -> sendOtp(call, "sms2"));
         server.route("/otp/generate_whatsapp_otp.php", call -> sendOtp(call, "whatsapp"));
@@ -45,6 +47,10 @@ final class AuthRoutes {
         server.route("/get_user_details.php", AuthRoutes::userDetails);
         server.route("/get_counters.php", AuthRoutes::counters);
         server.route("/get_banner.php", call -> call.store.table("banners"));
+        for (Map<String, Object> banner : server.store().table("banners")) {
+            byte[] png = LudoRoutes.placeholderImage(Integer.parseInt(str(banner, "color").substring(1), 16));
+            server.route(URI.create(str(banner, "image")).getPath(), call -> new BackendServer.Bytes("image/png", png));
+        }
     }
 
     private static Map<String, Object> answer(boolean success, String message) {

@@ -109,8 +109,8 @@ final class FreeFireRoutes {
     }
 
     /** C4 join_match.php (POST user_id, match_id, game_id_name): takes the entry fee from the balance (deposit,
-     *  then winnings, then bonus) and adds the player; refuses a closed or full match, a second join and a
-     *  balance short of the fee. */
+     *  then winnings, then bonus), adds the player and the user's history row; refuses a closed or full match,
+     *  a second join and a balance short of the fee. */
     static Map<String, Object> join(BackendServer.Call call, String mode) {
         Map<String, Object> user = call.store.user(call.param("user_id"));
         Map<String, Object> match = match(call, mode);
@@ -134,6 +134,7 @@ final class FreeFireRoutes {
         player.put("user_id", str(user, "id"));
         player.put("game_id_name", gameName);
         call.store.table("ff_players").add(player);
+        AccountRoutes.joined(call.store, str(user, "id"), str(match, "title"), num(match, "entry_fee"));
         return result(false, "Joined successfully");
     }
 

@@ -36,7 +36,7 @@ final class LudoRoutes {
         server.route("/tournament/getMatches.php", LudoRoutes::rounds);
         server.route("/tournament/getPrizeList.php", LudoRoutes::prizes);
         server.route("/ludo-adda/get_ludo_version_info.php", call -> call.store.table("ludo_version").get(0));
-        byte[] apk = companionApk(), image = placeholderImage();
+        byte[] apk = companionApk(), image = placeholderImage(0x3F51B5);
         server.route("/ludo-adda/ludo_adda.apk", call -> new BackendServer.Bytes("application/vnd.android.package-archive", apk));
         server.route("/new/" + DEFAULT_IMG, call -> new BackendServer.Bytes("image/png", image));
         for (Map<String, Object> user : server.store().table("users")) {
@@ -101,7 +101,8 @@ final class LudoRoutes {
         return list;
     }
 
-    /** E2 joinTournament.php (POST user_id, tournament_id): takes the entry fee (deposit balance first, then winnings). */
+    /** E2 joinTournament.php (POST user_id, tournament_id): takes the entry fee (deposit balance first, then
+     *  winnings) and adds the player and the user's history row. */
     static Map<String, Object> join(BackendServer.Call call) {
         String userId = call.param("user_id"), id = call.param("tournament_id");
         Map<String, Object> t = call.store.find("tournaments", "id", id), user = call.store.user(userId);
@@ -118,6 +119,7 @@ final class LudoRoutes {
         row.put("tournament_id", id);
         row.put("user_id", userId);
         call.store.table("tournament_players").add(row);
+        AccountRoutes.joined(call.store, userId, str(t, "name"), fee);
         return joinAnswer(true, "You have joined the tournament.");
     }
 
@@ -193,10 +195,10 @@ final class LudoRoutes {
         return out.toByteArray();
     }
 
-    /** A plain placeholder player image: one solid square. */
-    private static byte[] placeholderImage() throws Exception {
+    /** A plain placeholder image (a player's, a banner's): one solid square of colour rgb. */
+    static byte[] placeholderImage(int rgb) throws Exception {
         BufferedImage img = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);
-        for (int x = 0; x < 64; x++) for (int y = 0; y < 64; y++) img.setRGB(x, y, new Color(0x3F51B5).getRGB());
+        for (int x = 0; x < 64; x++) for (int y = 0; y < 64; y++) img.setRGB(x, y, new Color(rgb).getRGB());
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         ImageIO.write(img, "png", out);
         return out.toByteArray();

@@ -27,6 +27,7 @@ import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 import com.priderel.ludobank.R;
 import com.priderel.ludobank.api.ApiCalling;
+import com.priderel.ludobank.fragment.DialogFullscreenFragment;
 import com.priderel.ludobank.helper.Preferences;
 import com.priderel.ludobank.helper.ProgressBar;
 import com.priderel.ludobank.model.MatchModel;
@@ -65,6 +66,7 @@ public class MatchDetailActivity extends AppCompatActivity {
     private ProgressBar progressBar;
     private CountDownTimer countDownTimer;
     private String screenshot, roomCode;
+    private Uri proofUri;
 
     private final ActivityResultLauncher<String> pickImage = registerForActivityResult(
             new ActivityResultContracts.GetContent(), this::onImagePicked);
@@ -119,6 +121,7 @@ public class MatchDetailActivity extends AppCompatActivity {
         }
         findViewById(R.id.selectNewImageBt).setOnClickListener(v -> pickImage.launch("image/*"));
         uploadBt.setOnClickListener(v -> submitResult());
+        findViewById(R.id.clickToViewOverlay).setOnClickListener(v -> showProof());
     }
 
     @Override
@@ -194,9 +197,20 @@ public class MatchDetailActivity extends AppCompatActivity {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 25, stream);
             screenshot = Base64.encodeToString(stream.toByteArray(), Base64.DEFAULT);
             proofIv.setImageBitmap(bitmap);
+            proofUri = uri;
         } catch (Exception e) {
             Toast.makeText(this, "Error while opening the image file. Please try again.", Toast.LENGTH_SHORT).show();
         }
+    }
+
+    /** The picked screenshot full screen; nothing before one is picked. */
+    private void showProof() {
+        if (proofUri == null) return;
+        Bundle args = new Bundle();
+        args.putString("POST_KEY", proofUri.toString());
+        DialogFullscreenFragment viewer = new DialogFullscreenFragment();
+        viewer.setArguments(args);
+        viewer.show(getSupportFragmentManager(), "proof");
     }
 
     private void submitResult() {

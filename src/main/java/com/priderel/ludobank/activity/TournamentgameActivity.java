@@ -119,6 +119,7 @@ public class TournamentgameActivity extends AppCompatActivity {
     public void onBackPressed() {
         if (getSupportFragmentManager().getBackStackEntryCount() > 0) {
             getSupportFragmentManager().popBackStack();
+            if (getSupportActionBar() != null) getSupportActionBar().setTitle("Tournament");
         } else {
             super.onBackPressed();
         }

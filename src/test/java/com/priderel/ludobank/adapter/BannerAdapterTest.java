@@ -1,8 +1,8 @@
 package com.priderel.ludobank.adapter;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
+import android.graphics.drawable.BitmapDrawable;
 import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -18,8 +18,10 @@ import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.GraphicsMode;
 
-/** Home's slider: the banners getBanner serves, one image page each. */
+/** Home's slider: the banners getBanner serves, one image page each, showing the served image. */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class BannerAdapterTest extends BackendTest {
 
     @Test
@@ -36,6 +38,8 @@ public class BannerAdapterTest extends BackendTest {
         pager.measure(0, 0);
         pager.layout(0, 0, 1080, 400);
         assertEquals(2, pager.getAdapter().getCount());
-        assertTrue(pager.getChildAt(0) instanceof ImageView);
+        ImageView first = (ImageView) pager.getChildAt(0);
+        waitUntil(() -> first.getDrawable() instanceof BitmapDrawable); // the seed's eid-cup banner, drawn #2E7D32
+        assertEquals(0xFF2E7D32, ((BitmapDrawable) first.getDrawable()).getBitmap().getPixel(0, 0));
     }
 }

@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.View.MeasureSpec;
 import android.widget.EditText;
 import android.widget.LinearLayout;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -31,6 +32,7 @@ import com.priderel.ludobank.activity.JoinsurvivalMatchActivity;
 import com.priderel.ludobank.stub.BackendServer;
 import com.priderel.ludobank.stub.Store;
 
+import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
@@ -110,6 +112,7 @@ public class FfsolofullmapFragmentTest extends BackendTest {
             View open = card("Solo Night");
             assertEquals("Join", text(open, R.id.btn_join));
             assertEquals("Full", text(card("Solo Morning Rush"), R.id.btn_join));
+            assertEquals(mode[0] + " bar", 2, ((ProgressBar) card("Solo Morning Rush").findViewById(R.id.pb_spots)).getProgress()); // 2 of 2
             showTab(1);
             assertEquals("Room ID: 884512 | Pass: ff2025", text(card("Solo Evening"), R.id.tv_countdown));
             showTab(2);
@@ -135,6 +138,9 @@ public class FfsolofullmapFragmentTest extends BackendTest {
             assertEquals("Joined successfully", ShadowToast.getTextOfLatestToast());
             assertEquals(Activity.RESULT_OK, shadowOf(join).getResultCode());
             assertEquals(80.0, Store.num(server.store().user("1"), "deposit_bal"), 0.001); // 100 less the fee of 20
+            Map<String, Object> history = server.store().table("history").get(server.store().table("history").size() - 1);
+            assertEquals(List.of("1", "game", "Joined Solo Night", 20.0, "Success"),
+                    List.of(history.get("user_id"), history.get("type"), history.get("remark"), history.get("amount"), history.get("status")));
 
             tabs.refreshCurrentTab(); // what the hub does on RESULT_OK for request 1001
             waitForCardText("Solo Night", R.id.btn_join, "Joined");

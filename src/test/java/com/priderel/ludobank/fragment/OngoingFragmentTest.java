@@ -1,11 +1,15 @@
 package com.priderel.ludobank.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -27,10 +31,12 @@ import java.util.Map;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 /** The online Ludo list (MatchFragment1 → OngoingFragment) against the backend stand-in, and where its rows lead. */
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // the rows' vertical type label is checked as drawn
 public class OngoingFragmentTest extends BackendTest {
 
     private FragmentActivity activity;
@@ -54,6 +60,17 @@ public class OngoingFragmentTest extends BackendTest {
         RecyclerView list = showMyMatches(2);
         TextView title = list.getChildAt(0).findViewById(R.id.titleTv);
         assertEquals("Rahim Uddin vs Nila Akter", title.getText().toString());
+        TextView type = list.getChildAt(0).findViewById(R.id.typeTv);
+        Bitmap drawn = Bitmap.createBitmap(type.getWidth(), type.getHeight(), Bitmap.Config.ARGB_8888);
+        type.draw(new Canvas(drawn));
+        int brightest = 0;
+        for (int x = 0; x < drawn.getWidth(); x++) {
+            for (int y = 0; y < drawn.getHeight(); y++) {
+                int c = drawn.getPixel(x, y);
+                brightest = Math.max(brightest, Color.red(c) + Color.green(c) + Color.blue(c));
+            }
+        }
+        assertTrue("the label's text is drawn white on its blue", brightest > 600);
 
         // A match the server adds shows up at the next poll, 3 s later.
         Map<String, Object> match = new HashMap<>(server.store().find("ludo_matches", "id", "1"));
@@ -96,7 +113,16 @@ public class OngoingFragmentTest extends BackendTest {
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         Bitmap.createBitmap(40, 80, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
         shadowOf(detail.getContentResolver()).registerInputStream(uri, new ByteArrayInputStream(png.toByteArray()));
+        View overlay = detail.findViewById(R.id.clickToViewOverlay);
+        overlay.performClick(); // nothing picked yet: nothing to view
+        assertNull(detail.getSupportFragmentManager().findFragmentByTag("proof"));
         shadowOf(detail).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(uri));
+        overlay.performClick();
+        detail.getSupportFragmentManager().executePendingTransactions();
+        DialogFullscreenFragment proof = (DialogFullscreenFragment) detail.getSupportFragmentManager().findFragmentByTag("proof");
+        assertEquals(uri.toString(), proof.requireArguments().getString("POST_KEY"));
+        assertTrue(proof.getDialog().isShowing());
+        proof.dismiss();
 
         detail.findViewById(R.id.uploadBt).performClick();
         TextView remark = detail.findViewById(R.id.remarkTv);

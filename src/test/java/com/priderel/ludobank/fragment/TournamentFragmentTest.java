@@ -6,28 +6,30 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
-import android.widget.LinearLayout;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 import com.priderel.ludobank.BackendTest;
 import com.priderel.ludobank.R;
+import com.priderel.ludobank.activity.HistoryActivity;
+import com.priderel.ludobank.activity.TournamentgameActivity;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -37,24 +39,15 @@ public class TournamentFragmentTest extends BackendTest {
     AppCompatActivity activity;
     TournamentFragment tournaments;
 
-    /** Hosts TournamentFragment as TournamentgameActivity does: a support Toolbar over fragment_container. */
+    /** The tournament hub, with the companion game at the server's version so that no install dialog covers it. */
     void showTournaments(String userId) {
         signIn(userId);
-        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
-        activity = controller.get();
-        activity.setTheme(R.style.AppTheme);
-        controller.setup();
-        LinearLayout root = new LinearLayout(activity);
-        root.setOrientation(LinearLayout.VERTICAL);
-        Toolbar toolbar = new Toolbar(activity);
-        root.addView(toolbar);
-        FrameLayout container = new FrameLayout(activity);
-        container.setId(R.id.fragment_container);
-        root.addView(container, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        activity.setContentView(root);
-        activity.setSupportActionBar(toolbar);
-        tournaments = new TournamentFragment();
-        activity.getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, tournaments).commitNow();
+        PackageInfo game = new PackageInfo();
+        game.packageName = "com.ludobank.adda";
+        game.versionCode = 12; // the seed's latestVersionCode
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(game);
+        activity = Robolectric.buildActivity(TournamentgameActivity.class).setup().get();
+        tournaments = (TournamentFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
     }
 
     /** Opens the tab at position and returns its list once it holds count cards. */
@@ -85,6 +78,7 @@ public class TournamentFragmentTest extends BackendTest {
         assertEquals("Weekend Cup", ((TextView) upcoming.getChildAt(0).findViewById(R.id.tv_tournament_rules)).getText().toString());
         assertEquals("JOIN", button(upcoming, 0));
         assertEquals("FULL", button(upcoming, 1));
+        assertEquals(100, ((ProgressBar) upcoming.getChildAt(1).findViewById(R.id.pb_spots)).getProgress());
         assertEquals("NEXT", button(tab(1, R.id.ongoingRecyclerView, 1), 0));
         RecyclerView completed = tab(2, R.id.completedRecyclerView, 1);
         assertEquals("New Year Masters", ((TextView) completed.getChildAt(0).findViewById(R.id.tv_tournament_rules)).getText().toString());
@@ -114,6 +108,13 @@ public class TournamentFragmentTest extends BackendTest {
         assertTrue(ShadowToast.showedToast("You have joined the tournament."));
         assertEquals(80.0, (Double) server.store().user("1").get("deposit_bal"), 0.001);
         assertEquals("2/16", ((TextView) upcoming.getChildAt(0).findViewById(R.id.tv_spots_count)).getText().toString());
+
+        HistoryActivity history = Robolectric.buildActivity(HistoryActivity.class).setup().get(); // Game History, newest first
+        RecyclerView rows = history.findViewById(R.id.recyclerView);
+        waitUntil(() -> rows.getAdapter() != null);
+        layout(rows);
+        assertEquals("Joined Weekend Cup", ((TextView) rows.getChildAt(0).findViewById(R.id.remarkTv)).getText().toString());
+        assertEquals("৳20.00", ((TextView) rows.getChildAt(0).findViewById(R.id.amountTv)).getText().toString());
     }
 
     @Test
@@ -152,7 +153,7 @@ public class TournamentFragmentTest extends BackendTest {
     }
 
     @Test
-    public void anOngoingTournamentsRoundsOpenAndPlayNowStartsTheCompanionGame() throws Exception {
+    public void anOngoingTournamentsRoundsOpenPlayNowStartsTheCompanionGameAndBackReturnsToTheHub() throws Exception {
         showTournaments("1");
         TournamentDetailsFragment details = openDetails(1, R.id.ongoingRecyclerView, 2);
         assertEquals("3", ((TextView) details.requireView().findViewById(R.id.header_tournament_id_tv)).getText().toString());
@@ -165,6 +166,11 @@ public class TournamentFragmentTest extends BackendTest {
         Intent game = shadowOf(activity).getNextStartedActivity();
         assertEquals("com.ludobank.adda.PLAY", game.getAction());
         assertEquals("TR3201", game.getStringExtra("roomCode"));
+
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(tournaments, activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container));
+        assertEquals("Tournament", activity.getSupportActionBar().getTitle().toString()); // the hub's own title again
     }
 
     @Test
