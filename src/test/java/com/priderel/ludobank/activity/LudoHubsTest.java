@@ -64,7 +64,7 @@ public class LudoHubsTest extends BackendTest {
     }
 
     /** Puts the companion game in the given version on the device. */
-    private static void installGame(int versionCode) {
+    public static void installGame(int versionCode) {
         PackageInfo game = new PackageInfo();
         game.packageName = "com.ludobank.adda";
         game.versionCode = versionCode;

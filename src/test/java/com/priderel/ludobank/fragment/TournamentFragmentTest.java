@@ -1,12 +1,12 @@
 package com.priderel.ludobank.fragment;
 
+import static com.priderel.ludobank.activity.LudoHubsTest.installGame;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,7 +29,6 @@ import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -42,10 +41,7 @@ public class TournamentFragmentTest extends BackendTest {
     /** The tournament hub, with the companion game at the server's version so that no install dialog covers it. */
     void showTournaments(String userId) {
         signIn(userId);
-        PackageInfo game = new PackageInfo();
-        game.packageName = "com.ludobank.adda";
-        game.versionCode = 12; // the seed's latestVersionCode
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(game);
+        installGame(12); // the seed's latestVersionCode
         activity = Robolectric.buildActivity(TournamentgameActivity.class).setup().get();
         tournaments = (TournamentFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
     }
