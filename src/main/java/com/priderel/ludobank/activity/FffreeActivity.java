@@ -222,4 +222,13 @@ public class FffreeActivity extends AppCompatActivity {
         super.onResume();
         balanceHandler.post(balanceRefreshRunnable);
     }
+
+    @Override
+    protected void onDestroy() {
+        if (volleyQueue != null) {
+            volleyQueue.cancelAll(request -> true);
+            volleyQueue.stop();
+        }
+        super.onDestroy();
+    }
 }
