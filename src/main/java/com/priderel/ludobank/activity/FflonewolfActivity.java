@@ -222,4 +222,13 @@ public class FflonewolfActivity extends AppCompatActivity {
         super.onResume();
         balanceHandler.post(balanceRefreshRunnable);
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (volleyQueue != null) {
+            volleyQueue.cancelAll(request -> true);
+            volleyQueue.stop();
+        }
+    }
 }
