@@ -73,7 +73,7 @@ public class LoginActivity extends AppCompatActivity {
 
     /** Shows or hides the password's characters. */
     static void togglePassword(EditText password, ImageView toggle) {
-        boolean hidden = (password.getInputType() & InputType.TYPE_TEXT_VARIATION_PASSWORD) != 0;
+        boolean hidden = (password.getInputType() & InputType.TYPE_MASK_VARIATION) == InputType.TYPE_TEXT_VARIATION_PASSWORD;
         password.setInputType(InputType.TYPE_CLASS_TEXT | (hidden ? InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD : InputType.TYPE_TEXT_VARIATION_PASSWORD));
         password.setSelection(password.getText().length());
         toggle.setImageResource(hidden ? R.drawable.ic_visibility : R.drawable.ic_visibility_off);
