@@ -84,6 +84,15 @@ public class MatchDetailsfffreeActivity extends AppCompatActivity {
         fetchMatchDetails();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (requestQueue != null) {
+            requestQueue.cancelAll(request -> true);
+            requestQueue.stop();
+        }
+    }
+
     private void fetchMatchDetails() {
         progressBar.setVisibility(View.VISIBLE);
         contentHolder.setVisibility(View.GONE);
