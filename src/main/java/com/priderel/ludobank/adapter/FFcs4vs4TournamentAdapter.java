@@ -181,6 +181,10 @@ public class FFcs4vs4TournamentAdapter extends ListAdapter<FfModel, FFcs4vs4Tour
                 holder.countDownTimer = new CountDownTimer(millisInFuture, 1000) {
                     @Override
                     public void onTick(long millisUntilFinished) {
+                        if (context instanceof Activity && ((Activity) context).isDestroyed()) {
+                            cancel();
+                            return;
+                        }
                         // formatRemainingTime মেথড ব্যবহার করে সুন্দরভাবে দেখানো হচ্ছে
                         holder.tvCountdown.setText(formatRemainingTime(millisUntilFinished));
                     }
