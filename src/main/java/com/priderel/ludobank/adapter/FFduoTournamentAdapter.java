@@ -282,6 +282,10 @@ public class FFduoTournamentAdapter extends ListAdapter<FfModel, FFduoTournament
                     holder.countDownTimer = new CountDownTimer(differenceInMillis, 1000) {
                         @Override
                         public void onTick(long millisUntilFinished) {
+                            if (context instanceof Activity && ((Activity) context).isDestroyed()) {
+                                cancel();
+                                return;
+                            }
                             holder.tvCountdown.setText(formatRemainingTime(millisUntilFinished));
                         }
                         @Override
