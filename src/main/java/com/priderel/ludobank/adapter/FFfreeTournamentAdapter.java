@@ -135,6 +135,10 @@ public class FFfreeTournamentAdapter extends ListAdapter<FfModel, FFfreeTourname
 
         final String status = fftournament.getStatus();
 
+        if (holder.countDownTimer != null) {
+            holder.countDownTimer.cancel();
+        }
+
         if ("upcoming".equalsIgnoreCase(status)) {
             setupUpcomingView(holder, fftournament);
         } else if ("ongoing".equalsIgnoreCase(status)) {
