@@ -198,6 +198,9 @@ public class FFlonewolfTournamentAdapter extends ListAdapter<FfModel, FFlonewolf
         // Room id and password reuse the countdown text view.
         String roomCredentials = String.format("Room ID: %s | Pass: %s",
                 item.getRoomId(), item.getRoomPassword());
+        if (holder.countDownTimer != null) {
+            holder.countDownTimer.cancel();
+        }
         holder.tvCountdown.setText(roomCredentials);
     }
 
@@ -209,6 +212,9 @@ public class FFlonewolfTournamentAdapter extends ListAdapter<FfModel, FFlonewolf
         // Rank and kills go through %d, so they must be integer values. Winnings go through %s.
         String result = String.format("\u0986\u09aa\u09a8\u09be\u09b0 \u09b0\u200d\u09cd\u09af\u09be\u0999\u09cd\u0995: %d | \u0995\u09bf\u09b2: %d | \u099c\u09df\u09c0: \u09f3%s",
                 item.getPlayerRank(), item.getPlayerKills(), item.getWinnings());
+        if (holder.countDownTimer != null) {
+            holder.countDownTimer.cancel();
+        }
         holder.tvCountdown.setText(result);
     }
 
