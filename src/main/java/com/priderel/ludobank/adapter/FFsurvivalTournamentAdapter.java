@@ -66,7 +66,31 @@ public class FFsurvivalTournamentAdapter extends ListAdapter<FfModel, FFsurvival
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView attaches the row itself.
         View view = LayoutInflater.from(context).inflate(R.layout.item_ffsurvival, parent, false);
-        return new ViewHolder(view);
+        ViewHolder holder = new ViewHolder(view);
+        // The countdown runs only while the row is attached to a window.
+        view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                resumeCountdown(holder);
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                if (holder.countDownTimer != null) {
+                    holder.countDownTimer.cancel();
+                }
+            }
+        });
+        return holder;
+    }
+
+    private void resumeCountdown(ViewHolder holder) {
+        int pos = holder.getAdapterPosition();
+        if (pos == RecyclerView.NO_POSITION || pos >= getItemCount()) return;
+        FfModel item = getItem(pos);
+        if ("upcoming".equalsIgnoreCase(item.getStatus())) {
+            startCountdown(holder, item.getStartTime());
+        }
     }
 
     // Remaining time until start, as countdown text
