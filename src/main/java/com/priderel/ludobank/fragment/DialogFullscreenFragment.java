@@ -13,6 +13,7 @@ import androidx.fragment.app.DialogFragment;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.Target;
 import com.priderel.ludobank.R;
 import com.priderel.ludobank.view.TouchImageView;
 
@@ -44,9 +45,9 @@ public class DialogFullscreenFragment extends DialogFragment {
         // Load image from URL passed via arguments
         Bundle args = getArguments();
         if (args != null) {
-            // Loads at 120x120 with both disk and memory caching off, so every open fetches the
-            // image again. With no arguments, no load is started.
-            Glide.with(requireActivity()).load(args.getString("POST_KEY")).apply(new RequestOptions().override(120, 120)).apply(new RequestOptions().placeholder(R.drawable.placeholder_post).error(R.drawable.placeholder_post)).apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE)).apply(RequestOptions.skipMemoryCacheOf(true)).into(photoIv);
+            // Loads at original size with disk and memory caching on, so reopening reuses the
+            // cached image. With no arguments, no load is started.
+            Glide.with(requireActivity()).load(args.getString("POST_KEY")).apply(new RequestOptions().override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)).apply(new RequestOptions().placeholder(R.drawable.placeholder_post).error(R.drawable.placeholder_post)).apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.AUTOMATIC)).apply(RequestOptions.skipMemoryCacheOf(false)).into(photoIv);
         }
 
         // Close button
