@@ -76,6 +76,15 @@ public class Ffcs4vs4CompletedFragment extends Fragment implements RefreshableFr
     }
 
     @Override
+    public void onDestroyView() {
+        if (requestQueue != null) {
+            requestQueue.cancelAll(request -> true);
+            requestQueue.stop();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void refreshData() {
         Log.d(TAG, "Refreshing completed matches...");
         fetchMatches();
