@@ -143,6 +143,15 @@ public class Ffcs4vs4OngoingFragment extends Fragment implements RefreshableFrag
                     Toast.makeText(getContext(), "Failed to fetch data!", Toast.LENGTH_SHORT).show();
                 });
 
+        request.setTag(TAG);
         requestQueue.add(request);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (requestQueue != null) {
+            requestQueue.cancelAll(TAG);
+        }
+        super.onDestroyView();
     }
 }
