@@ -136,6 +136,7 @@ public class Ffcs4vs4UpcomingFragment extends Fragment implements RefreshableFra
                     }
                 }, error -> {
             progressBar.setVisibility(View.GONE);
+            if (getContext() == null) return;
             Toast.makeText(getContext(), "Failed to fetch data!", Toast.LENGTH_SHORT).show();
             Log.e(TAG, "Volley Error: " + error.toString());
         });
