@@ -134,7 +134,14 @@ public class Ffcs6vs6CompletedFragment extends Fragment implements RefreshableFr
             Toast.makeText(getContext(), "Failed to fetch data!", Toast.LENGTH_SHORT).show();
         });
 
+        jsonArrayRequest.setTag(TAG);
         requestQueue.add(jsonArrayRequest);
+    }
+
+    @Override
+    public void onDestroyView() {
+        requestQueue.cancelAll(TAG);
+        super.onDestroyView();
     }
 
     @Override
