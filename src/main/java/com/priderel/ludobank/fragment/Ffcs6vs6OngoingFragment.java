@@ -135,6 +135,7 @@ public class Ffcs6vs6OngoingFragment extends Fragment implements RefreshableFrag
             Toast.makeText(getContext(), "Failed to fetch data!", Toast.LENGTH_SHORT).show();
         });
 
+        jsonArrayRequest.setTag(TAG);
         requestQueue.add(jsonArrayRequest);
     }
 
@@ -143,5 +144,11 @@ public class Ffcs6vs6OngoingFragment extends Fragment implements RefreshableFrag
         Log.d(TAG, "Refreshing ongoing matches...");
         // Each refresh queues one more request and does not cancel pending ones.
         fetchMatches();
+    }
+
+    @Override
+    public void onDestroyView() {
+        requestQueue.cancelAll(TAG);
+        super.onDestroyView();
     }
 }
