@@ -144,7 +144,9 @@ public class FfduofullmapCompletedFragment extends Fragment implements Refreshab
                     // On network or HTTP failure the adapter keeps its previous rows.
                     progressBar.setVisibility(View.GONE);
                     Log.e(TAG, "Volley Error", error);
-                    Toast.makeText(getContext(), "Failed to fetch data!", Toast.LENGTH_SHORT).show();
+                    if (getContext() != null) {
+                        Toast.makeText(getContext(), "Failed to fetch data!", Toast.LENGTH_SHORT).show();
+                    }
                 });
         requestQueue.add(jsonArrayRequest);
     }
