@@ -135,14 +135,18 @@ public class FfduofullmapOngoingFragment extends Fragment implements Refreshable
 
                     } catch (JSONException e) {
                         Log.e(TAG, "JSON Parsing Error", e);
-                        Toast.makeText(getContext(), "Error parsing data!", Toast.LENGTH_SHORT).show();
+                        if (getContext() != null) {
+                            Toast.makeText(getContext(), "Error parsing data!", Toast.LENGTH_SHORT).show();
+                        }
                     }
                 },
                 error -> {
                     // On network or HTTP failure the adapter keeps its previous rows.
                     progressBar.setVisibility(View.GONE);
                     Log.e(TAG, "Volley Error", error);
-                    Toast.makeText(getContext(), "Failed to fetch data!", Toast.LENGTH_SHORT).show();
+                    if (getContext() != null) {
+                        Toast.makeText(getContext(), "Failed to fetch data!", Toast.LENGTH_SHORT).show();
+                    }
                 });
         requestQueue.add(jsonArrayRequest);
     }
@@ -152,5 +156,13 @@ public class FfduofullmapOngoingFragment extends Fragment implements Refreshable
         // Reuses the user id, username and mobile captured in onViewCreated.
         Log.d(TAG, "Refreshing ongoing matches...");
         fetchMatches();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
     }
 }
