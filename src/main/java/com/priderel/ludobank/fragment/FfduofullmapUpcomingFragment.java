@@ -137,7 +137,9 @@ public class FfduofullmapUpcomingFragment extends Fragment implements Refreshabl
                         }
 
                     } catch (JSONException e) {
-                        Toast.makeText(getContext(), "Error parsing data!", Toast.LENGTH_SHORT).show();
+                        if (getContext() != null) {
+                            Toast.makeText(getContext(), "Error parsing data!", Toast.LENGTH_SHORT).show();
+                        }
                         // Only the exception message is logged, without its stack trace.
                         Log.e(TAG, "JSON Parsing Error: " + e.getMessage());
                     }
@@ -145,11 +147,21 @@ public class FfduofullmapUpcomingFragment extends Fragment implements Refreshabl
                 error -> {
                     // On network or HTTP failure the adapter keeps its previous rows.
                     progressBar.setVisibility(View.GONE);
-                    Toast.makeText(getContext(), "Failed to fetch data!", Toast.LENGTH_SHORT).show();
+                    if (getContext() != null) {
+                        Toast.makeText(getContext(), "Failed to fetch data!", Toast.LENGTH_SHORT).show();
+                    }
                     Log.e(TAG, "Volley Error: " + error.toString());
                 });
 
         requestQueue.add(jsonArrayRequest);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
     }
 
     @Override
