@@ -149,7 +149,16 @@ public class FffreeCompletedFragment extends Fragment implements RefreshableFrag
                     Log.e(TAG, "Volley Error", error);
                     Toast.makeText(getContext(), "Failed to fetch data!", Toast.LENGTH_SHORT).show();
                 });
+        jsonArrayRequest.setTag(TAG);
         requestQueue.add(jsonArrayRequest);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (requestQueue != null) {
+            requestQueue.cancelAll(TAG);
+        }
     }
 
     @Override
