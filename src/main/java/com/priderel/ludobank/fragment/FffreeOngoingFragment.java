@@ -81,6 +81,14 @@ public class FffreeOngoingFragment extends Fragment implements RefreshableFragme
     }
 
     @Override
+    public void onDestroyView() {
+        if (requestQueue != null) {
+            requestQueue.cancelAll(TAG);
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void refreshData() {
         Log.d(TAG, "Refreshing ongoing matches...");
         fetchMatches();
@@ -156,6 +164,7 @@ public class FffreeOngoingFragment extends Fragment implements RefreshableFragme
                     Toast.makeText(getContext(), "Failed to fetch data!", Toast.LENGTH_SHORT).show();
                 });
 
+        request.setTag(TAG);
         requestQueue.add(request);
     }
 }
