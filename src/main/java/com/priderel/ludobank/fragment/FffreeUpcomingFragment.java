@@ -84,6 +84,15 @@ public class FffreeUpcomingFragment extends Fragment implements RefreshableFragm
         fetchMatches();
     }
 
+    @Override
+    public void onDestroyView() {
+        if (requestQueue != null) {
+            requestQueue.cancelAll(r -> true);
+            requestQueue.stop();
+        }
+        super.onDestroyView();
+    }
+
     private void fetchMatches() {
         // With no user id, nothing is requested and the progress bar and list are left untouched.
         if (userId == null || userId.isEmpty()) {
