@@ -82,6 +82,14 @@ public class FflonewolfCompletedFragment extends Fragment implements Refreshable
     }
 
     @Override
+    public void onDestroyView() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void refreshData() {
         Log.d(TAG, "Refreshing completed matches...");
         fetchMatches();
@@ -153,7 +161,9 @@ public class FflonewolfCompletedFragment extends Fragment implements Refreshable
                 (VolleyError error) -> {
                     progressBar.setVisibility(View.GONE);
                     Log.e(TAG, "Volley Error", error);
-                    Toast.makeText(getContext(), "Failed to fetch data!", Toast.LENGTH_SHORT).show();
+                    if (getContext() != null) {
+                        Toast.makeText(getContext(), "Failed to fetch data!", Toast.LENGTH_SHORT).show();
+                    }
                 });
 
         requestQueue.add(request);
