@@ -80,6 +80,14 @@ public class FflonewolfOngoingFragment extends Fragment implements RefreshableFr
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
+    }
+
+    @Override
     public void refreshData() {
         Log.d(TAG, "Refreshing ongoing matches...");
         fetchMatches();
@@ -150,7 +158,9 @@ public class FflonewolfOngoingFragment extends Fragment implements RefreshableFr
                 (VolleyError error) -> {
                     progressBar.setVisibility(View.GONE);
                     Log.e(TAG, "Volley Error", error);
-                    Toast.makeText(getContext(), "Failed to fetch data!", Toast.LENGTH_SHORT).show();
+                    if (getContext() != null) {
+                        Toast.makeText(getContext(), "Failed to fetch data!", Toast.LENGTH_SHORT).show();
+                    }
                 });
 
         requestQueue.add(request);
