@@ -143,14 +143,14 @@ public class FflonewolfUpcomingFragment extends Fragment implements RefreshableF
                         }
                     } catch (JSONException e) {
                         // The previous list stays on screen and the no-matches text stays hidden.
-                        Toast.makeText(getContext(), "Error parsing data!", Toast.LENGTH_SHORT).show();
+                        if (getContext() != null) Toast.makeText(getContext(), "Error parsing data!", Toast.LENGTH_SHORT).show();
                         Log.e(TAG, "JSON Parsing Error: " + e.getMessage());
                     }
                 },
                 error -> {
                     // On a network or HTTP error the list is left unchanged.
                     progressBar.setVisibility(View.GONE);
-                    Toast.makeText(getContext(), "Failed to fetch data!", Toast.LENGTH_SHORT).show();
+                    if (getContext() != null) Toast.makeText(getContext(), "Failed to fetch data!", Toast.LENGTH_SHORT).show();
                     Log.e(TAG, "Volley Error: " + error.toString());
                 });
 
