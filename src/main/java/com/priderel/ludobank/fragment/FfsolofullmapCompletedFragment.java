@@ -136,14 +136,18 @@ public class FfsolofullmapCompletedFragment extends Fragment implements Refresha
                     } catch (JSONException e) {
                         // The old list stays visible and the empty-state text remains hidden.
                         Log.e(TAG, "JSON Parsing Error", e);
-                        Toast.makeText(getContext(), "Error parsing data!", Toast.LENGTH_SHORT).show();
+                        if (getContext() != null) {
+                            Toast.makeText(getContext(), "Error parsing data!", Toast.LENGTH_SHORT).show();
+                        }
                     }
                 },
                 error -> {
                     // The list is not cleared when the request fails.
                     progressBar.setVisibility(View.GONE);
                     Log.e(TAG, "Volley Error", error);
-                    Toast.makeText(getContext(), "Failed to fetch data!", Toast.LENGTH_SHORT).show();
+                    if (getContext() != null) {
+                        Toast.makeText(getContext(), "Failed to fetch data!", Toast.LENGTH_SHORT).show();
+                    }
                 });
 
         requestQueue.add(request);
