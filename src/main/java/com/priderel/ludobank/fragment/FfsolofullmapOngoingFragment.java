@@ -143,6 +143,7 @@ public class FfsolofullmapOngoingFragment extends Fragment implements Refreshabl
                     Toast.makeText(getContext(), "Failed to fetch data!", Toast.LENGTH_SHORT).show();
                 });
 
+        request.setTag(TAG);
         requestQueue.add(request);
     }
 
@@ -150,5 +151,13 @@ public class FfsolofullmapOngoingFragment extends Fragment implements Refreshabl
     public void refreshData() {
         Log.d(TAG, "Refreshing ongoing matches...");
         fetchMatches();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (requestQueue != null) {
+            requestQueue.cancelAll(TAG);
+        }
+        super.onDestroyView();
     }
 }
