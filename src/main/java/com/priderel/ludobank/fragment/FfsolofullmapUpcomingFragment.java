@@ -148,7 +148,9 @@ import org.json.JSONObject;
                         error -> {
                             // The list is not touched on failure; only the spinner is hidden.
                             progressBar.setVisibility(View.GONE);
-                            Toast.makeText(getContext(), "Failed to fetch data!", Toast.LENGTH_SHORT).show();
+                            if (getContext() != null) {
+                                Toast.makeText(getContext(), "Failed to fetch data!", Toast.LENGTH_SHORT).show();
+                            }
                             Log.e(TAG, "Volley Error: " + error.toString());
                         });
 
