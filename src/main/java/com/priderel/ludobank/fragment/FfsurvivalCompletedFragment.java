@@ -147,6 +147,15 @@ public class FfsurvivalCompletedFragment extends Fragment implements Refreshable
             Toast.makeText(getContext(), "Failed to fetch data!", Toast.LENGTH_SHORT).show();
         });
 
+        jsonArrayRequest.setTag(TAG);
         requestQueue.add(jsonArrayRequest);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (requestQueue != null) {
+            requestQueue.cancelAll(TAG);
+        }
     }
 }
