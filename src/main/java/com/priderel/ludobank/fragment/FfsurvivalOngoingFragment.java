@@ -72,6 +72,14 @@ public class FfsurvivalOngoingFragment extends Fragment implements RefreshableFr
     }
 
     @Override
+    public void onDestroyView() {
+        if (requestQueue != null) {
+            requestQueue.cancelAll(TAG);
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void refreshData() {
         Log.d(TAG, "Refreshing ongoing matches...");
         fetchMatches(); // ফ্র্যাগমেন্ট রিফ্রেশ করার সময় ম্যাচ আবার ফেচ করুন
@@ -142,6 +150,7 @@ public class FfsurvivalOngoingFragment extends Fragment implements RefreshableFr
             Toast.makeText(getContext(), "Failed to fetch data!", Toast.LENGTH_SHORT).show();
         });
 
+        jsonArrayRequest.setTag(TAG);
         requestQueue.add(jsonArrayRequest);
     }
 }
