@@ -76,6 +76,14 @@ public class FfsurvivalUpcomingFragment extends Fragment implements RefreshableF
         fetchMatches(); // ফ্র্যাগমেন্ট রিফ্রেশ করার সময় ম্যাচ আবার ফেচ করুন
     }
 
+    @Override
+    public void onDestroyView() {
+        if (requestQueue != null) {
+            requestQueue.cancelAll(TAG);
+        }
+        super.onDestroyView();
+    }
+
     private void fetchMatches() {
         // No stored user id means no request; the list keeps whatever it already shows.
         if (userId == null || userId.isEmpty()) {
@@ -144,6 +152,7 @@ public class FfsurvivalUpcomingFragment extends Fragment implements RefreshableF
             Log.e(TAG, "Volley Error: " + error.toString());
         });
 
+        request.setTag(TAG);
         requestQueue.add(request);
     }
 }
