@@ -199,6 +199,16 @@ public class RoomDetailsDialogFragment extends DialogFragment {
         requestQueue.add(stringRequest);
     }
 
+    @Override
+    public void onDestroyView() {
+        if (requestQueue != null) {
+            requestQueue.cancelAll(request -> true);
+            requestQueue.stop();
+            requestQueue = null;
+        }
+        super.onDestroyView();
+    }
+
     /**
      * Shared by network and parse failures, and always offers refresh.
      */
