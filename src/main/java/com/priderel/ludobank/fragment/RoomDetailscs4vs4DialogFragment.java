@@ -91,6 +91,14 @@ public class RoomDetailscs4vs4DialogFragment extends DialogFragment {
         fetchLatestRoomDetails();
     }
 
+    @Override
+    public void onDestroyView() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
+        super.onDestroyView();
+    }
+
     private void fetchLatestRoomDetails() {
         progressBar.setVisibility(View.VISIBLE);
         contentLayout.setVisibility(View.GONE);
