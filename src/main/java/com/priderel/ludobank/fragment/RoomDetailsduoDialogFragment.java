@@ -91,6 +91,16 @@ public class RoomDetailsduoDialogFragment extends DialogFragment {
         fetchLatestRoomDetails();
     }
 
+    @Override
+    public void onDestroyView() {
+        if (requestQueue != null) {
+            requestQueue.cancelAll(request -> true);
+            requestQueue.stop();
+            requestQueue = null;
+        }
+        super.onDestroyView();
+    }
+
     private void fetchLatestRoomDetails() {
         progressBar.setVisibility(View.VISIBLE);
         contentLayout.setVisibility(View.GONE);
