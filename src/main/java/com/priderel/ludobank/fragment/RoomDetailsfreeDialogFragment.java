@@ -209,4 +209,13 @@ public class RoomDetailsfreeDialogFragment extends DialogFragment {
         // write to them.
         fetchLatestRoomDetails();
     }
+
+    @Override
+    public void onDestroyView() {
+        if (requestQueue != null) {
+            requestQueue.cancelAll(request -> true);
+            requestQueue.stop();
+        }
+        super.onDestroyView();
+    }
 }
