@@ -206,4 +206,13 @@ public class RoomDetailslonewolfDialogFragment extends DialogFragment {
         fetchLatestRoomDetails();
 
     }
+
+    @Override
+    public void onDestroyView() {
+        if (requestQueue != null) {
+            requestQueue.cancelAll(request -> true);
+            requestQueue.stop();
+        }
+        super.onDestroyView();
+    }
 }
