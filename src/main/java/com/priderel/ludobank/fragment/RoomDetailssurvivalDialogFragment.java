@@ -208,4 +208,14 @@ public class RoomDetailssurvivalDialogFragment extends DialogFragment {
         fetchLatestRoomDetails();
 
     }
+
+    @Override
+    public void onDestroyView() {
+        if (requestQueue != null) {
+            requestQueue.cancelAll(request -> true);
+            requestQueue.stop();
+            requestQueue = null;
+        }
+        super.onDestroyView();
+    }
 }
