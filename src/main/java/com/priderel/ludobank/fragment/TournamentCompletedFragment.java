@@ -162,4 +162,12 @@ public class TournamentCompletedFragment extends Fragment implements TournamentA
                     .commit();
         }
     }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
+    }
 }
