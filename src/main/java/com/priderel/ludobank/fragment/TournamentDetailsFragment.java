@@ -140,6 +140,16 @@ public class TournamentDetailsFragment extends Fragment implements RefreshableFr
         }
     }
 
+    @Override
+    public void onDestroyView() {
+        // Pending requests are dropped with the view, so no callback reaches a detached fragment.
+        if (requestQueue != null) {
+            requestQueue.cancelAll(request -> true);
+            requestQueue.stop();
+        }
+        super.onDestroyView();
+    }
+
     // Centralized method to fetch all data for this screen
     private void fetchAllData() {
         // The content is hidden first so that half-filled lists are not visible while either
