@@ -146,7 +146,17 @@ public class TournamentOngoingFragment extends Fragment implements TournamentAda
                     Toast.makeText(getContext(), "Failed to fetch data!", Toast.LENGTH_SHORT).show();
                 });
 
+        request.setTag(this);
         requestQueue.add(request);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (requestQueue != null) {
+            requestQueue.cancelAll(this);
+            requestQueue.stop();
+        }
     }
 
     @Override
