@@ -139,12 +139,16 @@ public class TournamentUpcomingFragment extends Fragment implements TournamentAd
 
                     } catch (JSONException e) {
                         e.printStackTrace();
-                        Toast.makeText(getContext(), "Error parsing data!", Toast.LENGTH_SHORT).show();
+                        if (getContext() != null) {
+                            Toast.makeText(getContext(), "Error parsing data!", Toast.LENGTH_SHORT).show();
+                        }
                     }
                 },
                 error -> {
                     error.printStackTrace();
-                    Toast.makeText(getContext(), "Failed to fetch data!", Toast.LENGTH_SHORT).show();
+                    if (getContext() != null) {
+                        Toast.makeText(getContext(), "Failed to fetch data!", Toast.LENGTH_SHORT).show();
+                    }
                 });
 
         requestQueue.add(request);
