@@ -36,7 +36,9 @@ public class CustomLoadingDialog extends Dialog {
     public void dismiss() {
         // Removing the pending tick stops the runnable, which reschedules itself, from running
         // after the dialog is gone.
-        handler.removeCallbacks(textAnimator); // stop animation
+        if (handler != null) {
+            handler.removeCallbacks(textAnimator); // stop animation
+        }
         super.dismiss();
     }
 
