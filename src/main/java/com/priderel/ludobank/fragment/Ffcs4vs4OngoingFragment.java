@@ -151,6 +151,7 @@ public class Ffcs4vs4OngoingFragment extends Fragment implements RefreshableFrag
     public void onDestroyView() {
         if (requestQueue != null) {
             requestQueue.cancelAll(TAG);
+            requestQueue.stop();
         }
         super.onDestroyView();
     }

@@ -145,6 +145,14 @@ public class Ffcs4vs4UpcomingFragment extends Fragment implements RefreshableFra
     }
 
     @Override
+    public void onDestroyView() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void refreshData() {
         Log.d(TAG, "Refreshing upcoming matches...");
         // Each call queues another request without cancelling earlier ones. Every response that

@@ -141,6 +141,7 @@ public class Ffcs6vs6CompletedFragment extends Fragment implements RefreshableFr
     @Override
     public void onDestroyView() {
         requestQueue.cancelAll(TAG);
+        requestQueue.stop();
         super.onDestroyView();
     }
 

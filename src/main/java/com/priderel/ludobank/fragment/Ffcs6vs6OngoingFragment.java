@@ -149,6 +149,7 @@ public class Ffcs6vs6OngoingFragment extends Fragment implements RefreshableFrag
     @Override
     public void onDestroyView() {
         requestQueue.cancelAll(TAG);
+        requestQueue.stop();
         super.onDestroyView();
     }
 }

@@ -138,6 +138,15 @@ public class Ffcs6vs6UpcomingFragment extends Fragment implements RefreshableFra
     }
 
     @Override
+    public void onDestroyView() {
+        if (requestQueue != null) {
+            requestQueue.cancelAll(request -> true);
+            requestQueue.stop();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void refreshData() {
         Log.d(TAG, "Refreshing upcoming matches...");
         // Repeated refreshes stack requests, and whichever response lands replaces the list.

@@ -152,6 +152,14 @@ public class FfduofullmapCompletedFragment extends Fragment implements Refreshab
     }
 
     @Override
+    public void onDestroyView() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void refreshData() {
         // Reuses the user id, username and mobile captured in onViewCreated.
         Log.d(TAG, "Refreshing completed matches...");

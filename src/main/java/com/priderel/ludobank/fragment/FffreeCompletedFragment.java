@@ -158,6 +158,7 @@ public class FffreeCompletedFragment extends Fragment implements RefreshableFrag
         super.onDestroyView();
         if (requestQueue != null) {
             requestQueue.cancelAll(TAG);
+            requestQueue.stop();
         }
     }
 

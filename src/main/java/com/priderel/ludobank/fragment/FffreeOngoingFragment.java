@@ -84,6 +84,7 @@ public class FffreeOngoingFragment extends Fragment implements RefreshableFragme
     public void onDestroyView() {
         if (requestQueue != null) {
             requestQueue.cancelAll(TAG);
+            requestQueue.stop();
         }
         super.onDestroyView();
     }

@@ -158,6 +158,14 @@ public class FflonewolfUpcomingFragment extends Fragment implements RefreshableF
     }
 
     @Override
+    public void onDestroyView() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void refreshData() {
         Log.d(TAG, "Refreshing upcoming matches...");
         fetchMatches();

@@ -154,6 +154,14 @@ public class FfsolofullmapCompletedFragment extends Fragment implements Refresha
     }
 
     @Override
+    public void onDestroyView() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void refreshData() {
         Log.d(TAG, "Refreshing completed matches...");
         fetchMatches();

@@ -157,6 +157,7 @@ public class FfsolofullmapOngoingFragment extends Fragment implements Refreshabl
     public void onDestroyView() {
         if (requestQueue != null) {
             requestQueue.cancelAll(TAG);
+            requestQueue.stop();
         }
         super.onDestroyView();
     }

@@ -158,6 +158,14 @@ import org.json.JSONObject;
             }
 
             @Override
+            public void onDestroyView() {
+                if (requestQueue != null) {
+                    requestQueue.stop();
+                }
+                super.onDestroyView();
+            }
+
+            @Override
             public void refreshData() {
                 Log.d(TAG, "Refreshing upcoming matches...");
                 fetchMatches();

@@ -156,6 +156,7 @@ public class FfsurvivalCompletedFragment extends Fragment implements Refreshable
         super.onDestroyView();
         if (requestQueue != null) {
             requestQueue.cancelAll(TAG);
+            requestQueue.stop();
         }
     }
 }

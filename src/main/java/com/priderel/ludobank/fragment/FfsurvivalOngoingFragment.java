@@ -75,6 +75,7 @@ public class FfsurvivalOngoingFragment extends Fragment implements RefreshableFr
     public void onDestroyView() {
         if (requestQueue != null) {
             requestQueue.cancelAll(TAG);
+            requestQueue.stop();
         }
         super.onDestroyView();
     }

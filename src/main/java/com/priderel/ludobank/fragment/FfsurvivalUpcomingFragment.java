@@ -80,6 +80,7 @@ public class FfsurvivalUpcomingFragment extends Fragment implements RefreshableF
     public void onDestroyView() {
         if (requestQueue != null) {
             requestQueue.cancelAll(TAG);
+            requestQueue.stop();
         }
         super.onDestroyView();
     }

@@ -167,6 +167,7 @@ public class TournamentCompletedFragment extends Fragment implements TournamentA
     public void onDestroyView() {
         super.onDestroyView();
         if (requestQueue != null) {
+            requestQueue.cancelAll(request -> true);
             requestQueue.stop();
         }
     }

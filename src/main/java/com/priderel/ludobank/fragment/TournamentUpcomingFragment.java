@@ -80,6 +80,14 @@ public class TournamentUpcomingFragment extends Fragment implements TournamentAd
     }
 
     @Override
+    public void onDestroyView() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void refreshData() {
         // Refresh is silently skipped when no user id was loaded. The username is not checked
         // again.
