@@ -213,4 +213,13 @@ public class Ffcs4vs4Activity extends AppCompatActivity {
         super.onResume();
         balanceHandler.post(balanceRefreshRunnable);
     }
+
+    @Override
+    protected void onDestroy() {
+        if (volleyQueue != null) {
+            volleyQueue.cancelAll(request -> true);
+            volleyQueue.stop();
+        }
+        super.onDestroy();
+    }
 }

@@ -221,4 +221,13 @@ public class FfsolofullmapActivity extends AppCompatActivity {
         super.onResume();
         balanceHandler.post(balanceRefreshRunnable);
     }
+
+    @Override
+    protected void onDestroy() {
+        if (volleyQueue != null) {
+            volleyQueue.cancelAll(request -> true);
+            volleyQueue.stop();
+        }
+        super.onDestroy();
+    }
 }

@@ -161,4 +161,13 @@ public class JoinMatchActivity extends AppCompatActivity {
             btnJoinNow.setEnabled(true);
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.cancelAll(request -> true);
+            requestQueue.stop();
+        }
+        super.onDestroy();
+    }
 }

@@ -160,4 +160,13 @@ public class Joincs4vs4MatchActivity extends AppCompatActivity {
             btnJoinNow.setEnabled(true);
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.cancelAll(request -> true);
+            requestQueue.stop();
+        }
+        super.onDestroy();
+    }
 }

@@ -150,4 +150,13 @@ public class JoinfreeMatchActivity extends AppCompatActivity {
             btnJoinNow.setEnabled(true);
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.cancelAll(request -> true);
+            requestQueue.stop();
+        }
+        super.onDestroy();
+    }
 }

@@ -146,4 +146,13 @@ public class JoinlonewolfMatchActivity extends AppCompatActivity {
             btnJoinNow.setEnabled(true);
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.cancelAll(request -> true);
+            requestQueue.stop();
+        }
+        super.onDestroy();
+    }
 }

@@ -24,13 +24,13 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.android.volley.Request;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.priderel.ludobank.R;
 import com.priderel.ludobank.api.ApiCalling;
 import com.priderel.ludobank.fragment.DialogFullscreenFragment;
 import com.priderel.ludobank.helper.Preferences;
 import com.priderel.ludobank.helper.ProgressBar;
 import com.priderel.ludobank.model.MatchModel;
+import com.priderel.ludobank.utils.MySingleton;
 import com.priderel.ludobank.utils.RetrofitInstance;
 
 import java.io.ByteArrayOutputStream;
@@ -256,6 +256,6 @@ public class MatchDetailActivity extends AppCompatActivity {
                 return params;
             }
         };
-        Volley.newRequestQueue(this).add(request);
+        MySingleton.getInstance(this).addToRequestque(request);
     }
 }

@@ -207,4 +207,13 @@ public class MatchDetailsffcs6vs6Activity extends AppCompatActivity {
         // The list hands scroll gestures to its parent rather than scrolling separately.
         rvParticipants.setNestedScrollingEnabled(false);
     }
+
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.cancelAll(request -> true);
+            requestQueue.stop();
+        }
+        super.onDestroy();
+    }
 }

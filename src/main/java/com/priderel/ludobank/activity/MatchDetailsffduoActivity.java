@@ -213,4 +213,13 @@ public class MatchDetailsffduoActivity extends AppCompatActivity {
         // Scroll gestures go to the parent instead of the list scrolling on its own.
         rvParticipants.setNestedScrollingEnabled(false);
     }
+
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.cancelAll(request -> true);
+            requestQueue.stop();
+        }
+        super.onDestroy();
+    }
 }

@@ -250,4 +250,13 @@ public class MatchDetailsfflonewolfActivity extends AppCompatActivity {
         // separately.
         rvParticipants.setNestedScrollingEnabled(false);
     }
+
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.cancelAll(request -> true);
+            requestQueue.stop();
+        }
+        super.onDestroy();
+    }
 }

@@ -249,4 +249,13 @@ public class MatchDetailsffsoloActivity extends AppCompatActivity {
         // Disabling nested scrolling makes the list scroll together with its parent.
         rvParticipants.setNestedScrollingEnabled(false);
     }
+
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.cancelAll(request -> true);
+            requestQueue.stop();
+        }
+        super.onDestroy();
+    }
 }

@@ -216,4 +216,13 @@ public class MatchDetailsffsurvivalActivity extends AppCompatActivity {
         // Nested scrolling is off so the list scrolls with its parent layout.
         rvParticipants.setNestedScrollingEnabled(false);
     }
+
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.cancelAll(request -> true);
+            requestQueue.stop();
+        }
+        super.onDestroy();
+    }
 }

@@ -124,6 +124,8 @@ public class OnlinegameActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         unregisterReceiver(onDownloadComplete);
+        volleyQueue.cancelAll(request -> true);
+        volleyQueue.stop();
         super.onDestroy();
     }
 

@@ -26,13 +26,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.Request;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.bumptech.glide.Glide;
 import com.google.android.material.card.MaterialCardView;
 import com.priderel.ludobank.R;
 import com.priderel.ludobank.fragment.PrizeDetailsBottomSheetFragment;
 import com.priderel.ludobank.helper.Preferences;
 import com.priderel.ludobank.model.Tournament;
+import com.priderel.ludobank.utils.MySingleton;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -318,7 +318,7 @@ public class TournamentAdapter extends ListAdapter<Tournament, TournamentAdapter
                 return params;
             }
         };
-        Volley.newRequestQueue(context).add(stringRequest);
+        MySingleton.getInstance(context).addToRequestque(stringRequest);
     }
 
     private String formatTime(long millis) {
