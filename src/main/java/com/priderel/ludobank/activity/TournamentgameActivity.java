@@ -95,6 +95,9 @@ public class TournamentgameActivity extends AppCompatActivity {
         setupBottomBarClickListeners(); // Setup bottom bar
         downloadManager = (DownloadManager) getSystemService(Context.DOWNLOAD_SERVICE);
         setupDownloadReceiver();
+        // Exported: the download provider, another app, sends DOWNLOAD_COMPLETE, and Android 14
+        // (targetSdk 34) refuses a receiver registered without an export flag.
+        ContextCompat.registerReceiver(this, onDownloadComplete, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE), ContextCompat.RECEIVER_EXPORTED);
         setupInstallLauncher();
     }
 
@@ -103,16 +106,20 @@ public class TournamentgameActivity extends AppCompatActivity {
         super.onResume();
         balanceHandler.post(balanceRefreshRunnable);
         checkAppVersionFromServer();
-        // Exported: the download provider, another app, sends DOWNLOAD_COMPLETE, and Android 14
-        // (targetSdk 34) refuses a receiver registered without an export flag.
-        ContextCompat.registerReceiver(this, onDownloadComplete, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE), ContextCompat.RECEIVER_EXPORTED);
     }
 
     @Override
     protected void onPause() {
         super.onPause();
         balanceHandler.removeCallbacks(balanceRefreshRunnable);
+    }
+
+    @Override
+    protected void onDestroy() {
         unregisterReceiver(onDownloadComplete);
+        volleyQueue.cancelAll(request -> true);
+        volleyQueue.stop();
+        super.onDestroy();
     }
 
     @Override
@@ -292,10 +299,27 @@ public class TournamentgameActivity extends AppCompatActivity {
             public void onReceive(Context context, Intent intent) {
                 long id = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1);
                 if (downloadID == id) {
-                    updateDialogForInstall();
+                    if (isDownloadSuccessful(id)) {
+                        updateDialogForInstall();
+                    } else if (appActionDialog != null && appActionDialog.isShowing()) {
+                        appActionDialog.findViewById(R.id.progress_bar).setVisibility(View.GONE);
+                        appActionDialog.findViewById(R.id.progress_text).setVisibility(View.GONE);
+                        appActionDialog.findViewById(R.id.action_button).setVisibility(View.VISIBLE);
+                        Toast.makeText(TournamentgameActivity.this, "Download failed. Please try again.", Toast.LENGTH_SHORT).show();
+                    }
                 }
             }
         };
+    }
+
+    private boolean isDownloadSuccessful(long id) {
+        Cursor cursor = downloadManager.query(new DownloadManager.Query().setFilterById(id));
+        try {
+            return cursor != null && cursor.moveToFirst()
+                    && cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS)) == DownloadManager.STATUS_SUCCESSFUL;
+        } finally {
+            if (cursor != null) cursor.close();
+        }
     }
 
     private void showInstallDialog(String appUrl) {
