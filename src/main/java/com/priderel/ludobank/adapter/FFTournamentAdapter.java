@@ -217,6 +217,10 @@ public class FFTournamentAdapter extends ListAdapter<FfModel, FFTournamentAdapte
                 holder.countDownTimer = new CountDownTimer(timeLeft, 1000) {
                     @Override
                     public void onTick(long millisUntilFinished) {
+                        if (context instanceof Activity && ((Activity) context).isDestroyed()) {
+                            cancel();
+                            return;
+                        }
                         holder.tvCountdown.setText(formatRemainingTime(millisUntilFinished));
                     }
                     @Override
@@ -276,6 +280,9 @@ public class FFTournamentAdapter extends ListAdapter<FfModel, FFTournamentAdapte
             }
         }
         holder.tvPerKillPrize.setText(perKill);
+        if (holder.countDownTimer != null) {
+            holder.countDownTimer.cancel();
+        }
         String status = item.getStatus();
         // Status matching ignores case. Any other value skips all three setups.
         if ("upcoming".equalsIgnoreCase(status)) {

@@ -253,6 +253,9 @@ public class FFcs4vs4TournamentAdapter extends ListAdapter<FfModel, FFcs4vs4Tour
         // Any other status calls none of the setup methods. Visibility, button state and countdown
         // text then stay as a previous bind left them.
         String status = tournament.getStatus();
+        if (holder.countDownTimer != null) {
+            holder.countDownTimer.cancel();
+        }
         if ("upcoming".equalsIgnoreCase(status)) {
             setupUpcomingView(holder, tournament);
         } else if ("ongoing".equalsIgnoreCase(status)) {

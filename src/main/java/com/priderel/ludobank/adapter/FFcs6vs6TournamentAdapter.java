@@ -191,6 +191,10 @@ public class FFcs6vs6TournamentAdapter extends ListAdapter<FfModel, FFcs6vs6Tour
                 holder.countDownTimer = new CountDownTimer(timeLeft, 1000) {
                     @Override
                     public void onTick(long millisUntilFinished) {
+                        if (context instanceof Activity && ((Activity) context).isDestroyed()) {
+                            cancel();
+                            return;
+                        }
                         holder.tvCountdown.setText(formatRemainingTime(millisUntilFinished));
                     }
                     @Override
@@ -259,6 +263,9 @@ public class FFcs6vs6TournamentAdapter extends ListAdapter<FfModel, FFcs6vs6Tour
         }
         holder.tvPerKillPrize.setText(perKillPrize);
 
+        if (holder.countDownTimer != null) {
+            holder.countDownTimer.cancel();
+        }
         String status = tournament.getStatus();
         // Status is compared ignoring case. A status other than these three leaves visibility and
         // countdown text as they already are.

@@ -141,6 +141,9 @@ public class FFduoTournamentAdapter extends ListAdapter<FfModel, FFduoTournament
 
         // A status other than these three runs none of the setups.
         String status = tournament.getStatus();
+        if (holder.countDownTimer != null) {
+            holder.countDownTimer.cancel();
+        }
         if ("upcoming".equalsIgnoreCase(status)) {
             setupUpcomingView(holder, tournament);
         } else if ("ongoing".equalsIgnoreCase(status)) {

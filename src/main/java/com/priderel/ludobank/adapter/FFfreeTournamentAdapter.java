@@ -240,6 +240,10 @@ public class FFfreeTournamentAdapter extends ListAdapter<FfModel, FFfreeTourname
                 holder.countDownTimer = new CountDownTimer(millisUntilStart, 1000) {
                     @Override
                     public void onTick(long millisUntilFinished) {
+                        if (context instanceof Activity && ((Activity) context).isDestroyed()) {
+                            cancel();
+                            return;
+                        }
                         holder.tvCountdown.setText(formatRemainingTime(millisUntilFinished));
                     }
 

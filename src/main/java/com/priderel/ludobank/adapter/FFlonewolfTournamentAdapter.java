@@ -265,6 +265,10 @@ public class FFlonewolfTournamentAdapter extends ListAdapter<FfModel, FFlonewolf
             holder.countDownTimer = new CountDownTimer(timeLeft, 1000) {
                 @Override
                 public void onTick(long millisUntilFinished) {
+                    if (context instanceof Activity && ((Activity) context).isDestroyed()) {
+                        cancel();
+                        return;
+                    }
                     holder.tvCountdown.setText(formatRemainingTime(millisUntilFinished));
                 }
 

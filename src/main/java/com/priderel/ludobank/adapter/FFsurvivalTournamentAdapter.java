@@ -271,6 +271,9 @@ public class FFsurvivalTournamentAdapter extends ListAdapter<FfModel, FFsurvival
         }
         holder.tvPerKillPrize.setText(perKillPrizeText);
 
+        if (holder.countDownTimer != null) {
+            holder.countDownTimer.cancel();
+        }
         String status = item.getStatus();
         // Status is matched ignoring case. Any other or null status leaves visibility and
         // countdown text from the holder's previous bind.

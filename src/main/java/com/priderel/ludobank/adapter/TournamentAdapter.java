@@ -3,6 +3,7 @@ package com.priderel.ludobank.adapter;
 import android.animation.ArgbEvaluator;
 import android.animation.ObjectAnimator;
 import android.animation.ValueAnimator;
+import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
 import android.os.CountDownTimer;
@@ -214,7 +215,7 @@ public class TournamentAdapter extends ListAdapter<Tournament, TournamentAdapter
                 holder.countDownTimer = new CountDownTimer(millisUntilFinished, 1000) {
                     @Override
                     public void onTick(long millis) {
-                        if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) {
+                        if (holder.getAdapterPosition() == RecyclerView.NO_POSITION || (context instanceof Activity && ((Activity) context).isDestroyed())) {
                             this.cancel();
                             return;
                         }
