@@ -13,6 +13,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.NetworkDispatcher;
 import com.priderel.ludobank.BackendTest;
 import com.priderel.ludobank.R;
 import com.priderel.ludobank.activity.update.UddoktaPaymentActivity;
@@ -23,6 +24,7 @@ import com.priderel.ludobank.fragment.FffreeFragment;
 import com.priderel.ludobank.fragment.FflonewolfFragment;
 import com.priderel.ludobank.fragment.FfsolofullmapFragment;
 import com.priderel.ludobank.fragment.FfsurvivalFragment;
+import com.priderel.ludobank.utils.MySingleton;
 
 import java.time.Duration;
 import java.util.HashMap;
@@ -30,6 +32,8 @@ import java.util.Map;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** The seven Free Fire hubs around their tabs: balance, notifications, deposit, how-to, rules, refresh, home. */
@@ -122,6 +126,24 @@ public class FreeFireHubsTest extends BackendTest {
             waitUntil(() -> upcoming.getAdapter().getItemCount() == listed + 2);
             server.store().table("ff_matches").removeIf(match -> match.get("id").toString().startsWith("9"));
         }
+    }
+
+    @Test
+    public void aClosedHubAndItsTabsLeaveNoRequestThreadsBehind() throws Exception {
+        MySingleton.getInstance(RuntimeEnvironment.getApplication()); // the app's shared queue stays
+        for (Object[] hub : HUBS) {
+            for (Map<String, Object> match : server.store().table("ff_matches")) match.put("mode", hub[1]);
+            long before = requestThreads();
+            signIn("1");
+            ActivityController<? extends AppCompatActivity> screen = Robolectric.buildActivity((Class<? extends AppCompatActivity>) hub[0]).setup();
+            upcomingList(screen.get());
+            screen.pause().stop().destroy();
+            waitUntil(() -> requestThreads() == before);
+        }
+    }
+
+    private static long requestThreads() {
+        return Thread.getAllStackTraces().keySet().stream().filter(thread -> thread instanceof NetworkDispatcher).count();
     }
 
     /** Adds an open match (a copy of the seed's first) under id. */

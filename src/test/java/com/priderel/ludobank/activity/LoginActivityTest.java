@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.text.InputType;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
@@ -63,6 +64,16 @@ public class LoginActivityTest extends BackendTest {
         assertEquals("01711000001", otp.getStringExtra("WHATSAPP_NO"));
         assertEquals("rahim123", otp.getStringExtra("PASSWORD"));
         assertTrue(otp.getBooleanExtra("REMEMBER_ME", false));
+    }
+
+    @Test
+    public void thePasswordToggleShowsThePasswordAndHidesItAgain() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        EditText password = login.findViewById(R.id.et_password);
+        login.findViewById(R.id.iv_password_toggle).performClick();
+        assertEquals(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD, password.getInputType() & InputType.TYPE_MASK_VARIATION);
+        login.findViewById(R.id.iv_password_toggle).performClick();
+        assertEquals(InputType.TYPE_TEXT_VARIATION_PASSWORD, password.getInputType() & InputType.TYPE_MASK_VARIATION);
     }
 
     @Test

@@ -18,6 +18,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
 import android.provider.Settings;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -150,6 +151,24 @@ public class LudoHubsTest extends BackendTest {
             assertEquals("content://com.priderel.ludobank.provider/downloads/ludo_adda.apk", installer.getData().toString());
             assertFalse(dialog.isShowing());
             shadowOf(activity.getPackageManager()).setCanRequestPackageInstalls(false);
+        }
+    }
+
+    @Test
+    public void aDownloadThatFailedWhileTheHubWasAwayIsOfferedAgain() throws Exception {
+        for (Object[] hub : HUBS) {
+            AppCompatActivity activity = open(hub);
+            Dialog dialog = gameDialog("Install");
+            DownloadManager.Request request = download(activity, dialog);
+            shadowOf(request).setStatus(DownloadManager.STATUS_FAILED);
+            controller.pause().stop(); // the user looks elsewhere meanwhile
+            activity.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE)
+                    .putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, shadowOf(request).getId()));
+            shadowOf(Looper.getMainLooper()).idle();
+            controller.restart().resume();
+            assertEquals(View.VISIBLE, dialog.findViewById(R.id.action_button).getVisibility());
+            assertEquals("DOWNLOAD NOW", text(dialog, R.id.action_button));
+            assertEquals("Download failed. Please try again.", ShadowToast.getTextOfLatestToast());
         }
     }
 
