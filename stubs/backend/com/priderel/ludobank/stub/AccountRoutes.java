@@ -80,7 +80,7 @@ final class AccountRoutes {
         return answer(true, "Profile updated successfully");
     }
 
-    /** R6: {"result":[...]} with exactly one entry, also for an unknown username (success 0). */
+    /** {"result":[...]} with exactly one entry, also for an unknown username (success 0). */
     static Map<String, Object> referralSummary(BackendServer.Call call) {
         Map<String, Object> entry = new LinkedHashMap<>();
         if (call.store.find("users", "username", call.param("username")) == null) {

@@ -1,6 +1,6 @@
-// Stand-in for the app's server (not rebuilt): sign-in, the OTP gateway (backend.md §2.A; SMS and WhatsApp
+// Stand-in for the app's server (not rebuilt): sign-in, the OTP gateway (SMS and WhatsApp
 // delivery are not rebuilt, so each code made goes to the Store's outbox), registration with and without a
-// referral code (R10/R11), password reset, user details (R5), the Home counters (R2) and banners (R1).
+// referral code, password reset, user details, the Home counters and banners.
 // Tables: users, otps (the code last sent to a number, with its type and expiry), otp_verified (numbers whose
 // code for registration or reset_password was verified and not yet used), referrals (refer_by = the referrer's
 // username, the friend's full_name, date, status "0" = joined, amount the referrer earned), banners (image URL, and
@@ -60,7 +60,7 @@ final class AuthRoutes {
         return m;
     }
 
-    /** A1-A3: a new 6-digit code for contact_number, valid 5 minutes; login and reset need an account,
+    /** A new 6-digit code for contact_number, valid 5 minutes; login and reset need an account,
      *  registration a number not yet registered. */
     static Map<String, Object> sendOtp(BackendServer.Call call, String via) {
         String mobile = call.param("contact_number"), type = call.param("type");
@@ -85,7 +85,7 @@ final class AuthRoutes {
         return answer(true, "OTP sent");
     }
 
-    /** A4: the code last sent to contact_number, unexpired; in the login flow it must be the user_id's number.
+    /** The code last sent to contact_number, unexpired; in the login flow it must be the user_id's number.
      *  A code is used once; a verified registration or reset lets the next such request through. */
     static Map<String, Object> verifyOtp(BackendServer.Call call) {
         String mobile = call.param("contact_number");
@@ -149,7 +149,7 @@ final class AuthRoutes {
         return Map.of("result", List.of(r));
     }
 
-    /** R10/R11: a new user for a verified number; a refer_code must be another user's code, and gives the
+    /** A new user for a verified number; a refer_code must be another user's code, and gives the
      *  new user the joining bonus and the referrer a referral with its first amount. */
     static Map<String, Object> registration(BackendServer.Call call) {
         Store store = call.store;
@@ -190,7 +190,7 @@ final class AuthRoutes {
         return result(1, "Registration successful", String.valueOf(id));
     }
 
-    /** R5: balances, the user's Free Fire matches not yet finished, referrals made and winnings. */
+    /** Balances, the user's Free Fire matches not yet finished, referrals made and winnings. */
     static Map<String, Object> userDetails(BackendServer.Call call) {
         Store store = call.store;
         Map<String, Object> user = store.user(call.param("user_id"));
@@ -215,7 +215,7 @@ final class AuthRoutes {
         return Map.of("result", List.of(r));
     }
 
-    /** R2: for each Home card, how many of its items are open (Free Fire: upcoming matches of the mode). */
+    /** For each Home card, how many of its items are open (Free Fire: upcoming matches of the mode). */
     static Map<String, Object> counters(BackendServer.Call call) {
         Map<String, Object> m = new LinkedHashMap<>();
         for (String[] c : COUNTERS) {

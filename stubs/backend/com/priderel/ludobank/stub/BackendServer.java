@@ -1,8 +1,8 @@
-// Stand-in for the app's own server (not rebuilt; GUIDE decision 6): an HTTPS server on 127.0.0.1:443 that
+// Stand-in for the app's own server (not rebuilt): an HTTPS server on 127.0.0.1:443 that
 // answers the paths the app calls, whatever the host (stubs/hosts maps every *.example host here). It parses
 // the query string and form-encoded POST bodies into one parameter map, lets the route registered for the path
 // answer, and sends JSON (application/json; charset=utf-8), plain text, HTML or a file (Bytes), always with
-// HTTP 200 for handled errors (backend.md §1). State lives in a Store, loaded fresh from stubs/backend/seed.json per start.
+// HTTP 200 for handled errors. State lives in a Store, loaded fresh from stubs/backend/seed.json per start.
 package com.priderel.ludobank.stub;
 
 import com.google.gson.Gson;

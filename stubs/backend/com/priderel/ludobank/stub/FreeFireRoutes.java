@@ -1,7 +1,7 @@
-// Stand-in for the app's server (not rebuilt): the Free Fire match endpoints (backend.md §2.C) for the seven
+// Stand-in for the app's server (not rebuilt): the Free Fire match endpoints for the seven
 // modes, over the tables ff_matches (one row per match, with its mode and status) and ff_players (who joined
 // which match, with game name, rank, kills and winnings once finished); and what the game hubs show around
-// them (§2.B): the balance (users' deposit_bal + won_bal + bonus_bal), the notifications page (table
+// them: the balance (users' deposit_bal + won_bal + bonus_bal), the notifications page (table
 // notifications, to one username or to all when it is empty) and the rules/how-to pages that Firestore's
 // howToPlay documents point at (table ff_pages, served at /rules/<doc>.html).
 package com.priderel.ludobank.stub;
@@ -41,7 +41,7 @@ final class FreeFireRoutes {
         }
     }
 
-    /** C1 ff_matches.php?status=&user_id=: upcoming = the mode's open matches with this user's is_joined;
+    /** ff_matches.php?status=&user_id=: upcoming = the mode's open matches with this user's is_joined;
      *  ongoing = the user's running matches, with room id/password once set; completed = the user's finished
      *  matches with rank, kills and winnings. An empty array is the app's "no matches" case. */
     static List<Map<String, Object>> matches(BackendServer.Call call, String mode) {
@@ -76,7 +76,7 @@ final class FreeFireRoutes {
         return list;
     }
 
-    /** C2 get_match_details.php?match_id=&user_id=: the match; its participants only for a user who joined it. */
+    /** get_match_details.php?match_id=&user_id=: the match; its participants only for a user who joined it. */
     static Map<String, Object> details(BackendServer.Call call, String mode) {
         Map<String, Object> match = match(call, mode);
         if (match == null) return result(true, "Match not found");
@@ -95,7 +95,7 @@ final class FreeFireRoutes {
         return answer;
     }
 
-    /** C3 get_room_details.php?match_id=&user_id=: room id and password for a player of the match, once set.
+    /** get_room_details.php?match_id=&user_id=: room id and password for a player of the match, once set.
      *  "Room ID not found" is the message the dialog offers Refresh for. */
     static Map<String, Object> room(BackendServer.Call call, String mode) {
         Map<String, Object> match = match(call, mode);
@@ -108,7 +108,7 @@ final class FreeFireRoutes {
         return answer;
     }
 
-    /** C4 join_match.php (POST user_id, match_id, game_id_name): takes the entry fee from the balance (deposit,
+    /** join_match.php (POST user_id, match_id, game_id_name): takes the entry fee from the balance (deposit,
      *  then winnings, then bonus), adds the player and the user's history row; refuses a closed or full match,
      *  a second join and a balance short of the fee. */
     static Map<String, Object> join(BackendServer.Call call, String mode) {
@@ -138,13 +138,13 @@ final class FreeFireRoutes {
         return result(false, "Joined successfully");
     }
 
-    /** B1 balance/balance.php?username=: the user's whole balance as plain text, e.g. 160.50. */
+    /** balance/balance.php?username=: the user's whole balance as plain text, e.g. 160.50. */
     static String balance(BackendServer.Call call) {
         Map<String, Object> user = call.store.find("users", "username", call.param("username"));
         return String.format(Locale.US, "%.2f", user == null ? 0 : total(user));
     }
 
-    /** B2 notification/notifications.php?username=: the notifications to this user and to everyone, as a page. */
+    /** notification/notifications.php?username=: the notifications to this user and to everyone, as a page. */
     static BackendServer.Html notifications(BackendServer.Call call) {
         StringBuilder body = new StringBuilder("<h2>Notifications</h2>");
         int shown = 0;

@@ -1,4 +1,4 @@
-// Stand-in for the app's server (not rebuilt): the Ludo endpoints (backend.md §2.D, 2.E, 2.H, §3 R8). Tables:
+// Stand-in for the app's server (not rebuilt): the Ludo endpoints. Tables:
 // ludo_matches (online / Ludo King matches of two players), ludo_results (reported results), tournaments,
 // tournament_players (who joined), tournament_matches (rounds), tournament_prizes (winners), ludo_version (the
 // companion game's latest version). Also serves the companion game's file and the player images.
@@ -44,7 +44,7 @@ final class LudoRoutes {
         }
     }
 
-    /** R8 get_match_ongoing.php?user_id=: the user's unfinished matches, with the server's time and both names. */
+    /** get_match_ongoing.php?user_id=: the user's unfinished matches, with the server's time and both names. */
     static List<Map<String, Object>> ongoing(BackendServer.Call call) {
         String userId = call.param("user_id");
         SimpleDateFormat dhaka = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
@@ -87,7 +87,7 @@ final class LudoRoutes {
         return answer(false, "Result submitted. It will be checked soon.");
     }
 
-    /** E1 getTournaments.php?status=&user_id=: the tournaments of that status, with the joined count and this user's is_joined (1/0). */
+    /** getTournaments.php?status=&user_id=: the tournaments of that status, with the joined count and this user's is_joined (1/0). */
     static List<Map<String, Object>> tournaments(BackendServer.Call call) {
         List<Map<String, Object>> list = new ArrayList<>();
         for (Map<String, Object> t : call.store.table("tournaments")) {
@@ -101,7 +101,7 @@ final class LudoRoutes {
         return list;
     }
 
-    /** E2 joinTournament.php (POST user_id, tournament_id): takes the entry fee (deposit balance first, then
+    /** joinTournament.php (POST user_id, tournament_id): takes the entry fee (deposit balance first, then
      *  winnings) and adds the player and the user's history row. */
     static Map<String, Object> join(BackendServer.Call call) {
         String userId = call.param("user_id"), id = call.param("tournament_id");
@@ -123,7 +123,7 @@ final class LudoRoutes {
         return joinAnswer(true, "You have joined the tournament.");
     }
 
-    /** E3 getMatches.php?tournament_id=: the tournament's rounds with both players' names and image paths. */
+    /** getMatches.php?tournament_id=: the tournament's rounds with both players' names and image paths. */
     static List<Map<String, Object>> rounds(BackendServer.Call call) {
         List<Map<String, Object>> list = new ArrayList<>();
         for (Map<String, Object> m : call.store.findAll("tournament_matches", "tournament_id", call.param("tournament_id"))) {
@@ -138,7 +138,7 @@ final class LudoRoutes {
         return list;
     }
 
-    /** E4 getPrizeList.php?tournament_id=: the winners by rank. */
+    /** getPrizeList.php?tournament_id=: the winners by rank. */
     static List<Map<String, Object>> prizes(BackendServer.Call call) {
         List<Map<String, Object>> list = new ArrayList<>();
         List<Map<String, Object>> rows = call.store.findAll("tournament_prizes", "tournament_id", call.param("tournament_id"));

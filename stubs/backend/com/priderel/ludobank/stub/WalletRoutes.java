@@ -1,4 +1,4 @@
-// Stand-in for the app's server (not rebuilt): the wallet endpoints (backend.md §2.B, R3, R4, R9, and the
+// Stand-in for the app's server (not rebuilt): the wallet endpoints (with the
 // deposit and withdraw calls ApiCalling adds) over the tables users, withdrawals (requests, pending until paid by
 // hand) and deposits (offline ones pending review; gateway ones credited once). Gateway payments themselves are
 // kept by the gateway's stand-in, PaymentGateway.
@@ -31,7 +31,7 @@ final class WalletRoutes {
         PaymentGateway.register(server);
     }
 
-    /** R3 / R4: newest first; one user's (userId) with the full number, or everyone's with the number masked. */
+    /** Newest first; one user's (userId) with the full number, or everyone's with the number masked. */
     static List<Map<String, Object>> withdrawals(Store store, String userId, int page, int size) {
         List<Map<String, Object>> rows = new ArrayList<>(userId == null ? store.table("withdrawals")
                 : store.findAll("withdrawals", "user_id", userId));
@@ -74,7 +74,7 @@ final class WalletRoutes {
         return result(1, "Withdraw request submitted", "won_bal", left);
     }
 
-    /** R9: an offline deposit, recorded pending review; a transaction id counts once. */
+    /** An offline deposit, recorded pending review; a transaction id counts once. */
     static Map<String, Object> postMoney(BackendServer.Call call) {
         String txn = call.param("transaction_id");
         if (call.store.user(call.param("user_id")) == null) return result(0, "User not found");

@@ -44,7 +44,7 @@ public class MatchDetailsffsoloActivityTest extends BackendTest {
             server.store().find("ff_matches", "id", "3").put("mode", mode[0]);
             Activity details = open((Class<? extends Activity>) mode[1], "3");
             assertEquals("Solo Evening", text(details, R.id.tv_header_rules));
-            // The server's Dhaka time, shown as the list card shows it (slip S1 mended).
+            // The server's Dhaka time, shown as the list card shows it.
             assertEquals("Match Schedule: 09-01-2025 at 06:00 PM", text(details, R.id.tv_schedule));
             assertEquals("Match Type: Paid", text(details, R.id.tv_match_type));
             assertEquals("Per Kill: 3 TK", text(details, R.id.tv_per_kill));
@@ -60,6 +60,6 @@ public class MatchDetailsffsoloActivityTest extends BackendTest {
         Activity details = open(MatchDetailsfffreeActivity.class, "7");
         assertEquals(View.VISIBLE, details.findViewById(R.id.tv_no_access_participants).getVisibility());
         assertEquals(View.GONE, details.findViewById(R.id.rv_participants).getVisibility());
-        assertEquals("Match Type: Free", text(details, R.id.tv_match_type)); // no entry fee (slip S7 mended)
+        assertEquals("Match Type: Free", text(details, R.id.tv_match_type)); // no entry fee
     }
 }

@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J45: a manual deposit from the screen's own extras reaches the server, pending review. */
+/** A manual deposit from the screen's own extras reaches the server, pending review. */
 public class OfflinePaymentActivityTest extends BackendTest {
 
     @Test
@@ -38,7 +38,7 @@ public class OfflinePaymentActivityTest extends BackendTest {
         TextView remark = activity.findViewById(R.id.remarkTv);
         assertEquals("01700000000", ((TextView) activity.findViewById(R.id.accountIdTv)).getText().toString());
 
-        // S10: a non-number after a valid amount is refused, not sent as the old amount.
+        // a non-number after a valid amount is refused, not sent as the old amount.
         amount.setText("500");
         activity.findViewById(R.id.submitBt).performClick();
         assertEquals("Please Attach Payment Screenshot", remark.getText().toString());
@@ -46,7 +46,7 @@ public class OfflinePaymentActivityTest extends BackendTest {
         activity.findViewById(R.id.submitBt).performClick();
         assertEquals("Minimum Add Amount is \u09f350", remark.getText().toString());
 
-        // S12: storage permissions refused (as on Android 13+), the picker still opens.
+        // storage permissions refused (as on Android 13+), the picker still opens.
         activity.findViewById(R.id.uploadEt).performClick();
         activity.onRequestPermissionsResult(218, new String[]{"w", "r", "c"}, new int[]{
                 PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J50: the profile form comes from the server; a save reaches the server and Preferences; a bad e-mail is refused. */
+/** The profile form comes from the server; a save reaches the server and Preferences; a bad e-mail is refused. */
 public class ProfileActivityTest extends BackendTest {
 
     private ProfileActivity activity;

@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-/** J48 (my code: copy, share, refer leaderboard) and J49 (my referrals, opened from the referral screen). */
+/** My code (copy, share, refer leaderboard) and my referrals, opened from the referral screen. */
 public class ReferralActivityTest extends BackendTest {
 
     private ReferralActivity openReferral() throws Exception {

@@ -19,7 +19,7 @@ import java.util.Map;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** The native list screens: weekly (J39) and refer (J40) leaderboards, statistics (J51), game (J52) and fine (J53) history. */
+/** The native list screens: weekly and refer leaderboards, statistics, game and fine history. */
 public class ServerListActivityTest extends BackendTest {
 
     private Activity activity;

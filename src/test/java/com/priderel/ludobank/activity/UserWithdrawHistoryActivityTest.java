@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J47: my withdrawals, ten a page, the next page when scrolled to the end. */
+/** My withdrawals, ten a page, the next page when scrolled to the end. */
 public class UserWithdrawHistoryActivityTest extends BackendTest {
 
     private RecyclerView list;

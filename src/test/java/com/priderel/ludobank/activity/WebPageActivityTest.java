@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** The web page screens load the server's page: all-time leaderboard (J41), tasks (J36-J38), info pages (J54). */
+/** The web page screens load the server's page: all-time leaderboard, tasks, info pages. */
 public class WebPageActivityTest extends BackendTest {
 
     /** Opens screen (with PAGE_KEY pageKey if not null), checks the URL its WebView loaded, and that the server's

@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-/** J46 withdraw (and J47: the request in my history). User 1 has won ৳50.50. */
+/** Withdraw, and the request in my history. User 1 has won ৳50.50. */
 public class WithdrawActivityTest extends BackendTest {
 
     private WithdrawActivity activity;

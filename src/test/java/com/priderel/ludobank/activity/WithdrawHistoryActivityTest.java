@@ -15,7 +15,7 @@ import com.priderel.ludobank.adapter.WithdrawalAdapter;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** J13: Home's "See all", everyone's recent withdrawals with the numbers masked. */
+/** Home's "See all", everyone's recent withdrawals with the numbers masked. */
 public class WithdrawHistoryActivityTest extends BackendTest {
 
     @Test
@@ -32,7 +32,7 @@ public class WithdrawHistoryActivityTest extends BackendTest {
         assertEquals("Rahim Uddin", ((TextView) row.itemView.findViewById(R.id.tv_user_name)).getText().toString());
         adapter.onBindViewHolder(row, 1);
         assertEquals("bKash - 019*****003", ((TextView) row.itemView.findViewById(R.id.tv_method_number)).getText().toString());
-        // S6: the same holder reused for a pending row loses the "completed" background.
+        // the same holder reused for a pending row loses the "completed" background.
         adapter.onBindViewHolder(row, 0);
         TextView status = row.itemView.findViewById(R.id.tv_status);
         assertEquals("Pending", status.getText().toString());

@@ -40,7 +40,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-/** The seven modes' tab hosts, each in a plain activity (the hubs join with issue 7), against the backend stand-in. */
+/** The seven modes' tab hosts, each in a plain activity, against the backend stand-in. */
 public class FfsolofullmapFragmentTest extends BackendTest {
 
     /** Per mode: the server's name for it, its tab host, join screen and room dialog. */

@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-/** J43: a gateway deposit through the screen, the gateway stand-in and the server's verification. */
+/** A gateway deposit through the screen, the gateway stand-in and the server's verification. */
 public class UddoktaPaymentActivityTest extends BackendTest {
 
     private UddoktaPaymentActivity activity;
