@@ -314,7 +314,7 @@ public class OnlinegameActivity extends AppCompatActivity {
             public void onReceive(Context context, Intent intent) {
                 long id = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1);
                 if (downloadID == id) {
-                    if (isDownloadSuccessful(id)) {
+                    if (isDownloadSuccessful(downloadManager, id)) {
                         updateDialogForInstall();
                     } else if (appActionDialog != null && appActionDialog.isShowing()) {
                         appActionDialog.findViewById(R.id.progress_bar).setVisibility(View.GONE);
@@ -327,7 +327,8 @@ public class OnlinegameActivity extends AppCompatActivity {
         };
     }
 
-    private boolean isDownloadSuccessful(long id) {
+    /** Whether the download manager's download id ended with success; a failed one also sends DOWNLOAD_COMPLETE. */
+    static boolean isDownloadSuccessful(DownloadManager downloadManager, long id) {
         Cursor cursor = downloadManager.query(new DownloadManager.Query().setFilterById(id));
         try {
             return cursor != null && cursor.moveToFirst()

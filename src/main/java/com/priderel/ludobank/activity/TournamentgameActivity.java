@@ -299,7 +299,7 @@ public class TournamentgameActivity extends AppCompatActivity {
             public void onReceive(Context context, Intent intent) {
                 long id = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1);
                 if (downloadID == id) {
-                    if (isDownloadSuccessful(id)) {
+                    if (OnlinegameActivity.isDownloadSuccessful(downloadManager, id)) {
                         updateDialogForInstall();
                     } else if (appActionDialog != null && appActionDialog.isShowing()) {
                         appActionDialog.findViewById(R.id.progress_bar).setVisibility(View.GONE);
@@ -310,16 +310,6 @@ public class TournamentgameActivity extends AppCompatActivity {
                 }
             }
         };
-    }
-
-    private boolean isDownloadSuccessful(long id) {
-        Cursor cursor = downloadManager.query(new DownloadManager.Query().setFilterById(id));
-        try {
-            return cursor != null && cursor.moveToFirst()
-                    && cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS)) == DownloadManager.STATUS_SUCCESSFUL;
-        } finally {
-            if (cursor != null) cursor.close();
-        }
     }
 
     private void showInstallDialog(String appUrl) {
