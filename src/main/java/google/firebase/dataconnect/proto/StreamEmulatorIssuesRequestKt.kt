@@ -46,6 +46,10 @@ public object StreamEmulatorIssuesRequestKt {
     }
   }
 }
+/**
+ * Starts from toBuilder, so fields the block leaves alone keep this message's values; the receiver
+ * itself stays unchanged.
+ */
 @kotlin.jvm.JvmSynthetic
 public inline fun google.firebase.dataconnect.proto.StreamEmulatorIssuesRequest.copy(block: `google.firebase.dataconnect.proto`.StreamEmulatorIssuesRequestKt.Dsl.() -> kotlin.Unit): google.firebase.dataconnect.proto.StreamEmulatorIssuesRequest =
   `google.firebase.dataconnect.proto`.StreamEmulatorIssuesRequestKt.Dsl._create(this.toBuilder()).apply { block() }._build()
