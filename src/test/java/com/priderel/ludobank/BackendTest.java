@@ -7,6 +7,7 @@ import android.os.Looper;
 import android.view.View;
 
 import com.priderel.ludobank.helper.Preferences;
+import com.priderel.ludobank.stub.AndroidKeyStoreStandIn;
 import com.priderel.ludobank.stub.BackendServer;
 import com.priderel.ludobank.utils.MySingleton;
 
@@ -32,6 +33,7 @@ public abstract class BackendTest {
             instance.setAccessible(true);
             instance.set(null, null);
         }
+        AndroidKeyStoreStandIn.install();
         server = BackendServer.start();
     }
 

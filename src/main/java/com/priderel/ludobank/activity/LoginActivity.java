@@ -59,9 +59,9 @@ public class LoginActivity extends AppCompatActivity {
 
         etMobile.addTextChangedListener(new MobileNumberTextWatcher(etMobile));
         // OTPActivity keeps the password only when "remember me" was ticked.
-        if (!prefs.getString("KEY_PASSWORD").isEmpty()) {
+        if (!prefs.getSecret("KEY_PASSWORD").isEmpty()) {
             etMobile.setText(prefs.getString("KEY_MOBILE"));
-            etPassword.setText(prefs.getString("KEY_PASSWORD"));
+            etPassword.setText(prefs.getSecret("KEY_PASSWORD"));
             cbRememberMe.setChecked(true);
         }
 

@@ -98,7 +98,7 @@ public class OTPActivity extends AppCompatActivity implements OtpEditText.OnPast
                     Preferences.getInstance(this).getString("KEY_EMAIL"),
                     Preferences.getInstance(this).getString("KEY_COUNTRY_CODE"),
                     Preferences.getInstance(this).getString("KEY_MOBILE"),
-                    Preferences.getInstance(this).getString("KEY_PASSWORD"),
+                    Preferences.getInstance(this).getSecret("KEY_PASSWORD"),
                     tokenSt,
                     deviceIdSt,
                     Preferences.getInstance(this).getString("KEY_REFER_CODE")).enqueue(new RegistrationWithReferCallback(OTPActivity.this));
@@ -120,7 +120,7 @@ public class OTPActivity extends AppCompatActivity implements OtpEditText.OnPast
                     Preferences.getInstance(this).getString("KEY_EMAIL"),
                     Preferences.getInstance(this).getString("KEY_COUNTRY_CODE"),
                     Preferences.getInstance(this).getString("KEY_MOBILE"),
-                    Preferences.getInstance(this).getString("KEY_PASSWORD"),
+                    Preferences.getInstance(this).getSecret("KEY_PASSWORD"),
                     tokenSt,
                     deviceIdSt).enqueue(new RegistrationWithoutReferCallback(OTPActivity.this));
         });
@@ -501,7 +501,7 @@ public class OTPActivity extends AppCompatActivity implements OtpEditText.OnPast
         prefs.setString("KEY_IS_AUTO_LOGIN", "1");
 
         if (loginUserDataBundle.getBoolean("REMEMBER_ME", false)) {
-            prefs.setString("KEY_PASSWORD", loginUserDataBundle.getString("PASSWORD"));
+            prefs.setSecret("KEY_PASSWORD", loginUserDataBundle.getString("PASSWORD"));
         } else {
             prefs.remove("KEY_PASSWORD");
         }

@@ -86,7 +86,7 @@ public class ProfileActivity extends AppCompatActivity {
         emailEt.setText(prefs.getString("KEY_EMAIL"));
         mobileEt.setText(prefs.getString("KEY_MOBILE"));
         whatsAppEt.setText(prefs.getString("KEY_WHATSAPP"));
-        passwordEt.setText(prefs.getString("KEY_PASSWORD"));
+        passwordEt.setText(prefs.getSecret("KEY_PASSWORD"));
         // Stored without "+" (SettingFragment prints "+" itself); a "+" from the server is dropped.
         String code = prefs.getString("KEY_COUNTRY_CODE").replace("+", "");
         if (code.matches("\\d+")) countryCodePicker.setCountryForPhoneCode(Integer.parseInt(code));
@@ -165,7 +165,7 @@ public class ProfileActivity extends AppCompatActivity {
                 if (res.optBoolean("success", false)) {
                     saveToPreferences(new JSONObject(params));
                     // The password is kept only where "remember me" already kept it.
-                    if (!password.isEmpty() && !prefs.getString("KEY_PASSWORD").isEmpty()) prefs.setString("KEY_PASSWORD", password);
+                    if (!password.isEmpty() && !prefs.getSecret("KEY_PASSWORD").isEmpty()) prefs.setSecret("KEY_PASSWORD", password);
                     showProfile();
                 }
                 Toast.makeText(getApplicationContext(), res.optString("message", "Update failed"), Toast.LENGTH_SHORT).show();

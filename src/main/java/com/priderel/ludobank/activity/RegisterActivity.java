@@ -71,7 +71,7 @@ public class RegisterActivity extends AppCompatActivity {
         prefs.setString("KEY_EMAIL", email);
         prefs.setString("KEY_COUNTRY_CODE", COUNTRY_CODE);
         prefs.setString("KEY_MOBILE", mobile);
-        prefs.setString("KEY_PASSWORD", password);
+        prefs.setSecret("KEY_PASSWORD", password);
         prefs.setString("KEY_REFER_CODE", referCode);
         startActivity(new Intent(this, OTPActivity.class).putExtra("PAGE_KEY", "Register"));
     }

@@ -1,6 +1,7 @@
 package com.priderel.ludobank.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -86,7 +87,9 @@ public class OTPActivityTest extends BackendTest {
         assertEquals("1", prefs.getString("KEY_USER_ID"));
         assertEquals("1", prefs.getString("KEY_IS_AUTO_LOGIN"));
         assertEquals("rahim", prefs.getString("KEY_USERNAME"));
-        assertEquals("rahim123", prefs.getString("KEY_PASSWORD"));
+        // "remember me" keeps the password, encrypted: the preferences file doesn't hold it
+        assertEquals("rahim123", prefs.getSecret("KEY_PASSWORD"));
+        assertFalse(otp.getSharedPreferences("ludobank_prefs", Context.MODE_PRIVATE).getAll().toString().contains("rahim123"));
     }
 
     @Test

@@ -32,7 +32,7 @@ public class ProfileActivityTest extends BackendTest {
     private void openProfile() throws Exception {
         signIn("1");
         Preferences.getInstance(RuntimeEnvironment.getApplication()).setString("KEY_PROFILE_PHOTO", "");
-        Preferences.getInstance(RuntimeEnvironment.getApplication()).setString("KEY_PASSWORD", "rahim123"); // kept by "remember me"
+        Preferences.getInstance(RuntimeEnvironment.getApplication()).setSecret("KEY_PASSWORD", "rahim123"); // kept by "remember me"
         activity = Robolectric.buildActivity(ProfileActivity.class).setup().get();
         waitUntil(() -> field(R.id.editTextEmail).getText().toString().equals("rahim@mail.example"));
     }
@@ -57,7 +57,7 @@ public class ProfileActivityTest extends BackendTest {
         assertEquals("880", user.get("country_code"));
         assertEquals("Rahim Hossain", Preferences.getInstance(RuntimeEnvironment.getApplication()).getString("KEY_FULL_NAME"));
         assertEquals("01711999999", Preferences.getInstance(RuntimeEnvironment.getApplication()).getString("KEY_WHATSAPP"));
-        assertEquals("newpass1", Preferences.getInstance(RuntimeEnvironment.getApplication()).getString("KEY_PASSWORD"));
+        assertEquals("newpass1", Preferences.getInstance(RuntimeEnvironment.getApplication()).getSecret("KEY_PASSWORD"));
         assertEquals("880", Preferences.getInstance(RuntimeEnvironment.getApplication()).getString("KEY_COUNTRY_CODE"));
     }
 

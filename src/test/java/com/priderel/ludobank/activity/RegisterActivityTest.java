@@ -42,7 +42,7 @@ public class RegisterActivityTest extends BackendTest {
         assertEquals("sadia@mail.example", prefs.getString("KEY_EMAIL"));
         assertEquals("880", prefs.getString("KEY_COUNTRY_CODE"));
         assertEquals("01611000004", prefs.getString("KEY_MOBILE"));
-        assertEquals("sadia123", prefs.getString("KEY_PASSWORD"));
+        assertEquals("sadia123", prefs.getSecret("KEY_PASSWORD"));
         assertEquals("RAHIM1", prefs.getString("KEY_REFER_CODE"));
         Intent otp = shadowOf(register).getNextStartedActivity();
         assertEquals(OTPActivity.class.getName(), otp.getComponent().getClassName());
