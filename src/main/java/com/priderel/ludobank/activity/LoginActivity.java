@@ -59,7 +59,7 @@ public class LoginActivity extends AppCompatActivity {
 
         etMobile.addTextChangedListener(new MobileNumberTextWatcher(etMobile));
         // OTPActivity keeps the password only when "remember me" was ticked.
-        if (!prefs.getSecret("KEY_PASSWORD").isEmpty()) {
+        if (!prefs.getString("KEY_PASSWORD").isEmpty()) {
             etMobile.setText(prefs.getString("KEY_MOBILE"));
             etPassword.setText(prefs.getSecret("KEY_PASSWORD"));
             cbRememberMe.setChecked(true);

@@ -165,7 +165,7 @@ public class ProfileActivity extends AppCompatActivity {
                 if (res.optBoolean("success", false)) {
                     saveToPreferences(new JSONObject(params));
                     // The password is kept only where "remember me" already kept it.
-                    if (!password.isEmpty() && !prefs.getSecret("KEY_PASSWORD").isEmpty()) prefs.setSecret("KEY_PASSWORD", password);
+                    if (!password.isEmpty() && !prefs.getString("KEY_PASSWORD").isEmpty()) prefs.setSecret("KEY_PASSWORD", password);
                     showProfile();
                 }
                 Toast.makeText(getApplicationContext(), res.optString("message", "Update failed"), Toast.LENGTH_SHORT).show();
